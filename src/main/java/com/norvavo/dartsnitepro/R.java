@@ -1,0 +1,4 @@
+package com.norvavo.dartsnitepro;
+
+public final class R {
+}
