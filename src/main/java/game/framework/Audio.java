@@ -1,0 +1,5 @@
+package game.framework;
+
+public interface Audio {
+	public Sound newSound(String fileName);
+}

@@ -1,0 +1,7 @@
+package game.framework;
+
+public interface Pixmap {
+	public int getWidth();
+
+	public int getHeight();
+}
