@@ -2,11 +2,9 @@ package com.norvavo.dartsnitepro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -18,6 +16,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Plays the launcher activity as a person would: touches and the back key go in through the
@@ -48,7 +47,7 @@ class Player {
 
 	void frames(int count, long millis) {
 		for (int i = 0; i < count; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+			ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
 			view.draw(new Canvas(screen));
 		}
 	}
@@ -75,6 +74,11 @@ class Player {
 		frame();
 		touch(MotionEvent.ACTION_UP, x, y);
 		frame();
+	}
+
+	/** Taps the point at the given fractions of the 524x442 menu panel centred on the screen. */
+	void tapPanel(double fx, double fy) {
+		tap(138 + (int) (524 * fx), 19 + (int) (442 * fy));
 	}
 
 	void back() {
