@@ -747,7 +747,7 @@ public class X01Screen extends Screen {
 		int statsBarY = (int) (Settings.deviceHeight * 0.465625);
 		if (average < 10)
 			showDigitSmall(g, onesPlace, statsBarX, statsBarY- wnum0SpaceOffset / 2);
-		if (average > 9 && average <= 99) {
+		if (average >= 10 && average < 100) {
 			showDigitSmall(g, onesPlace, statsBarX, statsBarY- wnum0SpaceOffset / 2);
 			showDigitSmall(g, tensPlace, statsBarX - wnum0SpaceOffset, statsBarY- wnum0SpaceOffset / 2);
 		}
@@ -763,7 +763,7 @@ public class X01Screen extends Screen {
 		hundredsPlace = (int)(average / 100) % 10;
 		if (average < 10)
 			showDigitSmall(g, onesPlace, statsBarX, statsBarY- wnum0SpaceOffset / 2);
-		if (average > 9 && average <= 99) {
+		if (average >= 10 && average < 100) {
 			showDigitSmall(g, onesPlace, statsBarX, statsBarY- wnum0SpaceOffset / 2);
 			showDigitSmall(g, tensPlace, statsBarX - wnum0SpaceOffset, statsBarY- wnum0SpaceOffset / 2);
 		}
@@ -1423,12 +1423,13 @@ public class X01Screen extends Screen {
 
 		// The win waits until every CPU dart animation is complete, so the last dart is seen
 		// landing before the win banner. The statistics for the finishing round are counted here
-		// because the CD3Basic3 tally skips rounds that end in CD1Win.
+		// because the CD3Basic3 tally skips rounds that end in CD1Win. A finishing round scores what
+		// was left at its start, cpuScore; the darts it did not throw still hold older scores.
 		if (turn == CD1Win && darts[3].complete && darts[4].complete && darts[5].complete) {
-			if (darts[3].score + darts[4].score + darts[5].score >= 140) {
+			if (cpuScore >= 140) {
 				cCount140 ++;
 				cCount100 ++;
-			} else if (darts[3].score + darts[4].score + darts[5].score >= 100) {
+			} else if (cpuScore >= 100) {
 				cCount100 ++;
 			}
 			win = true;
@@ -1500,14 +1501,15 @@ public class X01Screen extends Screen {
 
 		// The win waits until every player dart animation has completed; the win branches mark the
 		// unthrown darts complete beforehand. playerScore is zeroed here, and present() uses that
-		// to choose the win image over the lose image.
+		// to choose the win image over the lose image. The finishing round is tallied by what was
+		// left at its start, playerScore, as on the CPU's side.
 		if (turn == PD1Win && darts[0].complete && darts[1].complete && darts[2].complete) {
 			 win = true;
 			 
-			 if (darts[0].score + darts[1].score + darts[2].score >= 140) {
+			 if (playerScore >= 140) {
 					pCount140 ++;
 					pCount100 ++;
-				} else if (darts[0].score + darts[1].score + darts[2].score >= 100) {
+				} else if (playerScore >= 100) {
 					pCount100 ++;
 			 }
 			 

@@ -760,13 +760,14 @@ public class X01YScreen extends Screen{
 
 		}
 		// A CPU win waits until all three CPU darts have landed or been marked complete. It then
-		// tallies the visit, shows the win banner and zeroes the CPU score.
+		// tallies the visit, shows the win banner and zeroes the CPU score. The visit scores what was
+		// left at its start, cpuScore; the darts not thrown still hold older scores.
 		if(turn == CD1Win && darts[3].complete && darts[4].complete && darts[5].complete){
-			if(darts[3].score + darts[4].score + darts[5].score >=120){
+			if(cpuScore >=120){
 				cCount120++;
 				cCount100++;
 	    	} else{
-	    		if(darts[3].score + darts[4].score + darts[5].score >=100){
+	    		if(cpuScore >=100){
 	    			cCount100++;
 	    		}
 	    	}
@@ -827,14 +828,15 @@ public class X01YScreen extends Screen{
 			turn = CD1Basic;
 		}
 		// A player win tallies the visit, zeroes both player scores and waits for the banner
-		// before the stats screen. present() decides win or lose from playerScore being 0.
+		// before the stats screen. present() decides win or lose from playerScore being 0. The visit
+		// is tallied by playerScore before it is zeroed, as on the CPU's side.
 		if(turn == PD1Win && darts[0].complete && darts[1].complete && darts[2].complete){
 			win = true;
-			if(darts[0].score + darts[1].score + darts[2].score >=120){
+			if(playerScore >=120){
 				pCount120++;
 				pCount100++;
 	    	} else{
-	    		if(darts[0].score + darts[1].score + darts[2].score >=100){
+	    		if(playerScore >=100){
 	    			pCount100++;
 	    		}
 	    	}
@@ -1413,7 +1415,7 @@ public class X01YScreen extends Screen{
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
 		}
 		//tens
-		if(avgThreeDart > 9 && avgThreeDart <= 99){
+		if(avgThreeDart >= 10 && avgThreeDart < 100){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
 			showDigitSmall(g, tens, (x - digitWidth), y - digitWidth/2);
 		}
@@ -1435,7 +1437,7 @@ public class X01YScreen extends Screen{
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
 		}
 		//tens
-		if(avgThreeDart > 9 && avgThreeDart <= 99){
+		if(avgThreeDart >= 10 && avgThreeDart < 100){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
 			showDigitSmall(g, tens, (x - digitWidth), y - digitWidth/2);
 		}

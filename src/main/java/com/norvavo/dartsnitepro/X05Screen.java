@@ -205,6 +205,12 @@ public class X05Screen extends Screen {
 
 	public void newGame() {
 		quitDialog = false;
+		pCount180 = 0;
+		pCount140 = 0;
+		pCount100 = 0;
+		cCount180 = 0;
+		cCount140 = 0;
+		cCount100 = 0;
 		lstat = false;
 		gameOver = false;
 		drawn = false;
@@ -811,9 +817,7 @@ public class X05Screen extends Screen {
 			showDigitSmall(g, ones, leftX,
 					y - digitWidth / 2);
 		}
-		// Values between 9 and 10, such as 9.5, pass both the < 10 test and this one, so the ones
-		// digit is drawn twice at the same spot.
-		if (pPPD > 9 && pPPD <= 99) {
+		if (pPPD >= 10 && pPPD < 100) {
 			showDigitSmall(g, ones, leftX,
 					y - digitWidth / 2);
 			showDigitSmall(g, tens, leftX - digitWidth,
@@ -837,7 +841,7 @@ public class X05Screen extends Screen {
 		if (cPPD < 10) {
 			showDigitSmall(g, ones, rightX, y - digitWidth / 2);
 		}
-		if (cPPD > 9 && cPPD <= 99) {
+		if (cPPD >= 10 && cPPD < 100) {
 			showDigitSmall(g, ones, rightX, y - digitWidth / 2);
 			showDigitSmall(g, tens, rightX - digitWidth, y - digitWidth / 2);
 		}
@@ -1537,12 +1541,13 @@ public class X05Screen extends Screen {
 		if (turn == CD1Win) {
 			// The win is finalised only once all three CPU darts are complete; unthrown darts were
 			// marked complete at checkout. Only 140+ and 100+ are tallied here, and each winning
-			// visit is counted once, in this branch only.
+			// visit is counted once, in this branch only. It scores what was left at its start,
+			// cpuScore; the darts not thrown still hold older scores.
 			if (darts[3].complete && darts[4].complete && darts[5].complete) {
-				if ((darts[3].score + darts[4].score + darts[5].score) >= 140) {
+				if (cpuScore >= 140) {
 					cCount140++;
 					cCount100++;
-				} else if ((darts[3].score + darts[4].score + darts[5].score) >= 100) {
+				} else if (cpuScore >= 100) {
 					cCount100++;
 				}
 				win = true;
@@ -1604,13 +1609,14 @@ public class X05Screen extends Screen {
 			turn = CD1Basic;
 		}
 
+		// As for the CPU, the winning visit scores what was left at its start, playerScore.
 		if (turn == PD1Win) {
 			if (darts[0].complete && darts[1].complete && darts[2].complete) {
 				win = true;
-				if ((darts[0].score + darts[1].score + darts[2].score) >= 140) {
+				if (playerScore >= 140) {
 					pCount140++;
 					pCount100++;
-				} else if ((darts[0].score + darts[1].score + darts[2].score) >= 100) {
+				} else if (playerScore >= 100) {
 					pCount100++;
 				}
 				playerScore = 0;

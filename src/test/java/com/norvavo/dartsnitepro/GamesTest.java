@@ -111,15 +111,26 @@ public class GamesTest {
 	 * ready again.
 	 */
 	void computerTurn(Screen game) {
-		for (int i = 0; i < 600 && !playersTurn(game); i++)
-			player.frames(1, 100);
-		assertEquals(3, field(game, "cDartsThrown"));
-		assertTrue(playersTurn(game));
+		computerTurn(game, 3);
 	}
 
-	static boolean playersTurn(Screen game) {
-		return field(game, "cDartsThrown").equals(3) && field(game, "turn").equals(0)
+	/** The same, for the computer's turn that brings its darts thrown in the game to the given count. */
+	void computerTurn(Screen game, int thrown) {
+		for (int i = 0; i < 600 && !playersTurn(game, thrown); i++)
+			player.frames(1, 100);
+		assertEquals(thrown, field(game, "cDartsThrown"));
+		assertTrue(playersTurn(game, thrown));
+	}
+
+	static boolean playersTurn(Screen game, int thrown) {
+		return field(game, "cDartsThrown").equals(thrown) && field(game, "turn").equals(0)
 				&& field(game, "buttonEnabled").equals(true);
+	}
+
+	static void assertTallies(Screen game, String side, int... counts) {
+		String[] names = { "Count180", "Count140", "Count100" };
+		for (int i = 0; i < counts.length; i++)
+			assertEquals(side + names[i], counts[i], field(game, side + names[i]));
 	}
 
 	/** The in-game quit dialog's Main Menu leaves the game. */
@@ -171,6 +182,26 @@ public class GamesTest {
 		playToTheEnd(game);
 		player.tap(RIGHT_BUTTON_X, BUTTONS_Y);
 		player.runUntil(MainMenuScreen.class, 20, 1);
+	}
+
+	/**
+	 * 501 in rounds of 180, 180 and 121, then a checkout with the first dart: the darts not thrown
+	 * in the last round are not tallied with it.
+	 */
+	@Test
+	public void x01CheckoutWithTheFirstDartTalliesThatRoundAlone() {
+		Screen game = play(REGULAR, RegularMenuScreen.class, RIGHT, 0, RegX01MenuScreen.class, X01Screen.class);
+		for (int round = 1; round <= 3; round++) {
+			throwAt(at(round < 3 ? 20 : 1, round < 3 ? TREBLE : 40));
+			throwAt(at(20, TREBLE));
+			throwAt(at(20, TREBLE));
+			computerTurn(game, 3 * round);
+		}
+		assertEquals(20, X01Screen.playerScore);
+		throwAt(at(10, DOUBLE));
+		player.frames(100, 100);
+		assertTrue(X01Screen.gameOver);
+		assertTallies(game, "p", 2, 2, 3);
 	}
 
 	@Test
@@ -250,6 +281,25 @@ public class GamesTest {
 		assertEquals(705 - X05Screen.darts[3].score - X05Screen.darts[4].score - X05Screen.darts[5].score,
 				X05Screen.cpuScore);
 		leave();
+	}
+
+	/** 305 from a 180 and 60, 15 and the bull; New Game then starts the tallies again. */
+	@Test
+	public void fivesNewGameClearsTheTallies() {
+		Screen game = play(FIVES, FivesMenuScreen.class, LEFT, 0, FivesX01MenuScreen.class, X05Screen.class);
+		for (int dart = 0; dart < 3; dart++)
+			throwAt(at(20, TREBLE));
+		computerTurn(game);
+		throwAt(at(20, TREBLE));
+		throwAt(new int[] { 400, 240 + 60 });
+		throwAt(at(20, BULL));
+		player.frames(100, 100);
+		assertTrue(X05Screen.gameOver);
+		assertTallies(game, "p", 1, 1, 2);
+		player.tap(LEFT_BUTTON_X, BUTTONS_Y);
+		assertEquals(false, X05Screen.gameOver);
+		assertTallies(game, "p", 0, 0, 0);
+		assertTallies(game, "c", 0, 0, 0);
 	}
 
 	@Test
