@@ -1001,7 +1001,7 @@ public class ClockLeapYScreen extends Screen {
 				g.drawPixmap(Assets.win, Settings.deviceWidth/2 - Assets.win.getWidth()/2, Settings.deviceHeight/2 - Assets.win.getHeight()/2);				
 			}
 			else
-			g.drawPixmap(Assets.lose, Settings.deviceWidth/2 - Assets.win.getWidth()/2, Settings.deviceHeight/2 - Assets.win.getHeight()/2); }
+			g.drawPixmap(Assets.lose, Settings.deviceWidth/2 - Assets.lose.getWidth()/2, Settings.deviceHeight/2 - Assets.lose.getHeight()/2); }
 		
 		if (one80==true) {
 			g.drawPixmap(Assets.One80, Settings.deviceWidth/2 - Assets.One80.getWidth()/2, Settings.deviceHeight/2 - Assets.One80.getHeight()/2); }

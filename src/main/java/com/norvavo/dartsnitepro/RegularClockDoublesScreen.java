@@ -394,9 +394,7 @@ public class RegularClockDoublesScreen extends Screen {
 				if (playerScore == 0) {
 					g.drawPixmap(Assets.win, Settings.deviceWidth / 2	- Assets.win.getWidth() / 2, Settings.deviceHeight / 2	- Assets.win.getHeight() / 2);
 				} else {
-					// This positions the lose image using the win image's size, so it is centred
-					// only if both images are the same size.
-					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2	- Assets.win.getWidth() / 2, Settings.deviceHeight / 2	- Assets.win.getHeight() / 2);
+					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2	- Assets.lose.getWidth() / 2, Settings.deviceHeight / 2	- Assets.lose.getHeight() / 2);
 				}
 			}
 			if (one80) {

@@ -451,7 +451,7 @@ public class RegularClockLeapScreen extends Screen {
 						- Assets.bust.getHeight() / 2);
 
 			// playerScore is 0 only after a player win, which selects the win image; otherwise the
-			// lose image is drawn, placed using the win image's size.
+			// lose image is drawn.
 			if (win) {
 				if (playerScore == 0)
 					g.drawPixmap(Assets.win, Settings.deviceWidth / 2
@@ -460,9 +460,9 @@ public class RegularClockLeapScreen extends Screen {
 									- Assets.win.getHeight() / 2);
 				else
 					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2
-							- Assets.win.getWidth() / 2,
+							- Assets.lose.getWidth() / 2,
 							Settings.deviceHeight / 2
-									- Assets.win.getHeight() / 2);
+									- Assets.lose.getHeight() / 2);
 			}
 
 			if (one80) {

@@ -363,7 +363,7 @@ public class X01Screen extends Screen {
 				if (playerScore == 0)
 					g.drawPixmap(Assets.win, Settings.deviceWidth / 2 - Assets.win.getWidth() / 2, Settings.deviceHeight / 2 - Assets.win.getHeight() / 2);
 				else
-					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2 - Assets.win.getWidth() / 2, Settings.deviceHeight / 2 - Assets.win.getHeight() / 2);
+					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2 - Assets.lose.getWidth() / 2, Settings.deviceHeight / 2 - Assets.lose.getHeight() / 2);
 			}
 			
 			if (one80) {

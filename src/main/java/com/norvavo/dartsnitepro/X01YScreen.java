@@ -997,11 +997,11 @@ public class X01YScreen extends Screen{
 			}
 			if(win){
 				// The same banner flag serves both outcomes. playerScore 0 means the player won;
-				// otherwise the CPU won. The lose image is centred using the win image's size.
+				// otherwise the CPU won.
 				if(playerScore == 0){
 					g.drawPixmap(Assets.win, Settings.deviceWidth / 2 - Assets.win.getWidth() / 2, Settings.deviceHeight / 2 - Assets.win.getHeight() / 2);
 				} else {
-					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2 - Assets.win.getWidth() / 2, Settings.deviceHeight / 2 - Assets.win.getHeight() / 2);
+					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2 - Assets.lose.getWidth() / 2, Settings.deviceHeight / 2 - Assets.lose.getHeight() / 2);
 				}
 			}
 			if(one80){

@@ -388,16 +388,14 @@ public class X05Screen extends Screen {
 						- Assets.bust.getHeight() / 2);
 			}
 			if (win) {
-				// Both results use the win image's size for centring, so the lose image must match
-				// it.
 				if (playerScore == 0)
 					g.drawPixmap(Assets.win, Settings.deviceWidth / 2
 							- Assets.win.getWidth() / 2, Settings.deviceHeight
 							/ 2 - Assets.win.getHeight() / 2);
 				else
 					g.drawPixmap(Assets.lose, Settings.deviceWidth / 2
-							- Assets.win.getWidth() / 2, Settings.deviceHeight
-							/ 2 - Assets.win.getHeight() / 2);
+							- Assets.lose.getWidth() / 2, Settings.deviceHeight
+							/ 2 - Assets.lose.getHeight() / 2);
 			}
 			if (one80) {
 				g.drawPixmap(Assets.One80, Settings.deviceWidth / 2
