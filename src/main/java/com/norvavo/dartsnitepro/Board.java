@@ -769,6 +769,8 @@ public class Board
             setCPUAimSY(1, accuracy);
         if (target == 8)
             setCPUAimDY(4, accuracy);
+        if (target == 7)
+            setCPUAimSY(3, accuracy);
         if (target == 6)
             setCPUAimDY(3, accuracy);
         if (target == 5)

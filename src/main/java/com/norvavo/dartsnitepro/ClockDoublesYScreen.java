@@ -548,7 +548,7 @@ public class ClockDoublesYScreen extends Screen {
 		int offset = scale(58);
 		// Very small screens use a fixed inset, because scale(58) would be 0 below a height of
 		// 320.
-		if(Settings.deviceHeight <=  250) {
+		if(Settings.deviceHeight < 320) {
 			offset = 36;
 		}
         
@@ -937,6 +937,7 @@ public class ClockDoublesYScreen extends Screen {
 			            event.type == TouchEvent.TOUCH_UP) {
 			     	game.setScreen(new MainMenuScreen(game));
 			     }
+			     continue;
 			  }
 			
 			    	if(inBounds(event, bx, by, bw, bh) && 
@@ -1084,6 +1085,7 @@ public class ClockDoublesYScreen extends Screen {
 		    	break;
 		    }
 	    }
+		if (quitDialog) return;
 		
 	    // Each CPU dart runs in three stages. Basic starts a pause. Basic2 waits for the pause to
 	    // end and then throws. Basic3 scores the dart in the same update call.

@@ -361,6 +361,7 @@ public class ClockLeapYScreen extends Screen {
 							(event.type == Input.TouchEvent.TOUCH_UP)) {
 								game.setScreen(new MainMenuScreen(game));
 							}
+				continue;
 			}
 			
 			
@@ -521,6 +522,7 @@ public class ClockLeapYScreen extends Screen {
 								break;
 							}
 		}
+		if (quitDialog==true) return;
 			
 			
 			//turn switches the players and computer
@@ -1157,7 +1159,7 @@ public class ClockLeapYScreen extends Screen {
 		 int xValue = scale(58);
 		
 		// Very small screens use a fixed x offset instead of the scaled one.
-		if (Settings.deviceHeight<=250) xValue=36;
+		if (Settings.deviceHeight<320) xValue=36;
 		
 		int playerTargetOnes;
 		int playerTargetTens;

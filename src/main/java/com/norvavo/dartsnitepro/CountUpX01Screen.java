@@ -699,7 +699,7 @@ public class CountUpX01Screen extends Screen {
 		int pBaseW = scale(58);
 		// On very short screens the column centre is fixed at 36 pixels, because scale truncates
 		// to 0 below 320 pixels high.
-		if(Settings.deviceHeight<=250)
+		if(Settings.deviceHeight<320)
 			pBaseW = 36;
 		int five;
 		int four;
@@ -1061,9 +1061,7 @@ public class CountUpX01Screen extends Screen {
 		if (average < 10.0)
 			showDigitSmall(g, five, Xpos, Ypos - gap / 2);
 
-		// Averages between 9 and 10 pass both tests and are drawn twice at the same place; this is
-		// only a redundant draw.
-		if (average > 9.0 && average <= 99) {
+		if (average >= 10.0 && average < 100) {
 			showDigitSmall(g, five, Xpos, Ypos - gap / 2);
 			showDigitSmall(g, four, Xpos - gap, Ypos - gap / 2);
 
@@ -1088,7 +1086,7 @@ public class CountUpX01Screen extends Screen {
 		if (average < 10.0)
 			showDigitSmall(g, five, Xpos, Ypos - gap / 2);
 
-		if (average > 9.0 && average <= 99) {
+		if (average >= 10.0 && average < 100) {
 			showDigitSmall(g, five, Xpos, Ypos - gap / 2);
 			showDigitSmall(g, four, Xpos - gap, Ypos - gap / 2);
 
@@ -1467,6 +1465,7 @@ public class CountUpX01Screen extends Screen {
 				if (inBounds(event, b2x, b1y, b1w, b1h)
 						&& event.type == 1)
 					game.setScreen(new MainMenuScreen(game));
+				continue;
 			}
 
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight)
@@ -1646,6 +1645,7 @@ public class CountUpX01Screen extends Screen {
 
 			break;
 		}
+		if (quitDialog == true) return;
 
 		// cpu's turn
 		if (turn == CD1Basic) {
@@ -1758,10 +1758,7 @@ public class CountUpX01Screen extends Screen {
 			cTempScore += cDart2Mult * cDart2Basic;
 			turn = CD3Basic;
 
-			// A double that brings the running total to exactly this dart's score is taken back
-			// off again; this matches only when the total was zero before the dart.
 			if (cTempScore - darts[4].score == 0 && darts[4].multiplier == 2) {
-				cTempScore -= darts[4].score;
 			}
 
 			if (turn != CD1Win && cTempScore - darts[4].score > 0) {

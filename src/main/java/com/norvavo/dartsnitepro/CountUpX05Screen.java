@@ -576,6 +576,7 @@ public class CountUpX05Screen extends Screen {
     	    			event.type == 1) {
 	    			game.setScreen(new MainMenuScreen(game));
 	    	    }
+    			continue;
     		}
     		
     	    // Aim follows down and drag touches anywhere on the board square, in every state.
@@ -721,6 +722,7 @@ public class CountUpX05Screen extends Screen {
     			break;
     		}
 	    }
+    	if(quitDialog) return;
 	    	    
 			
 		// Check for conditions to make the CPU aim
@@ -839,7 +841,6 @@ public class CountUpX05Screen extends Screen {
     		turn = CD3Basic;
     		if(cTempScore - darts[4].score == 0) {
 	    		if(darts[4].multiplier == 2) {
-	    			cTempScore -= darts[4].score;
 	    		}
 			}
 			if(turn != CD1Win && cTempScore - darts[4].score > 0) {
@@ -1403,8 +1404,8 @@ public class CountUpX05Screen extends Screen {
 	public void showScores(Graphics g) {
 		int tempVar, scoreX, scoreY, kerning;
 
-		// On screens 250 or less in height, scale() would give 0, so a fixed 36 is used instead.
-		if(Settings.deviceHeight <= 250) {
+		// On screens under 320 in height, scale() would give 0, so a fixed 36 is used instead.
+		if(Settings.deviceHeight < 320) {
 			scoreX = 36;
 		} else {
 			scoreX = scale(58);
@@ -1688,12 +1689,10 @@ public class CountUpX05Screen extends Screen {
     	
     	statsY = (int)(Settings.deviceHeight * 0.465625);
     	
-    	// With a fractional average such as 9.5, both the first and second tests hold, so the
-    	// units digit is drawn twice at the same place.
     	if(dTemp < 10) {
     		showDigitSmall(g, tempVar1, statsX, statsY - (kerning / 2));
     	}
-        if(dTemp > 9 && dTemp <= 99) {
+        if(dTemp >= 10 && dTemp < 100) {
         	showDigitSmall(g, tempVar1, statsX, statsY - (kerning / 2));
         	statsX += - kerning;
         	showDigitSmall(g, (int)(dTemp / 10) % 10, statsX, statsY - (kerning / 2));
@@ -1716,7 +1715,7 @@ public class CountUpX05Screen extends Screen {
     	if(dTemp < 10) {
     		showDigitSmall(g, tempVar1, statsX, statsY - (kerning / 2));
     	}
-        if(dTemp > 9 && dTemp <= 99) {
+        if(dTemp >= 10 && dTemp < 100) {
         	showDigitSmall(g, tempVar1, statsX, statsY - (kerning / 2));
         	statsX += - kerning;
         	showDigitSmall(g, (int)(dTemp / 10) % 10, statsX, statsY - (kerning / 2));

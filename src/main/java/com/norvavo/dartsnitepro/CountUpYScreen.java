@@ -420,6 +420,7 @@ public class CountUpYScreen extends Screen {
                 if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == 1) {
                     game.setScreen(new MainMenuScreen(game));
                 }
+                continue;
             }
 
             // Only the square board area takes aim input: 0 starts the aim and 2 drags it.
@@ -556,6 +557,7 @@ public class CountUpYScreen extends Screen {
                 break;
             }
         }
+        if (quitDialog == true) return;
 
         // With no saved game there is nothing to replay, so the CPU turn is skipped. The round is
         // counted here instead, so that round still advances exactly once per player turn on
@@ -653,7 +655,6 @@ public class CountUpYScreen extends Screen {
             turn = CD3Basic;
             if (cTempScore - darts[4].score == 0) {
                 if (darts[4].multiplier == 2) {
-                    cTempScore -= darts[4].score;
                 }
             }
             if (turn != CD1Win) {
@@ -1172,7 +1173,7 @@ public class CountUpYScreen extends Screen {
         int scoreX = scale(58); //score center distance from the screen edge
         // Below a height of 320, scale() returns 0, which would put the score at the screen edge.
         // Small screens therefore use a fixed offset instead.
-        if (Settings.deviceHeight <= 250) {
+        if (Settings.deviceHeight < 320) {
             scoreX = 36;
         }
 
@@ -1435,7 +1436,7 @@ public class CountUpYScreen extends Screen {
         int statsLeft1Y = (int) (Settings.deviceHeight * 0.465625);
         if (avg1 < 10.0)    //   player average
             showDigitSmall(g, avg1left1, statsLeft1X, statsLeft1Y - separation / 2);
-        if (avg1 > 9.0 && avg1 <= 99.0) {
+        if (avg1 >= 10.0 && avg1 < 100.0) {
             showDigitSmall(g, avg1left1, statsLeft1X, statsLeft1Y - separation / 2);
             showDigitSmall(g, avg1left10, statsLeft1X - separation, statsLeft1Y - separation / 2);
         }
@@ -1452,7 +1453,7 @@ public class CountUpYScreen extends Screen {
         int avg2left1000 = (int) (avg2 / 1000 % 10);
         if (avg2 < 10.0)                                     //   cpu average
             showDigitSmall(g, avg2left1, statsLeft2X, statsLeft1Y - separation / 2);
-        if (avg2 > 9.0 && avg2 <= 99.0) {
+        if (avg2 >= 10.0 && avg2 < 100.0) {
             showDigitSmall(g, avg2left1, statsLeft2X, statsLeft1Y - separation / 2);
             showDigitSmall(g, avg2left10, statsLeft2X - separation, statsLeft1Y - separation / 2);
         }

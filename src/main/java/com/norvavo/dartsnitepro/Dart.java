@@ -214,10 +214,7 @@ public class Dart {
 	}
 
 	public void setAnimationStartCal() {
-		// Hides the dart only when sound is on; with sound off visibility stays as before.
-		if (Settings.soundEnabled) {
-			visible = false;
-		}
+		visible = false;
 		display = 0;
 		thrown = true;
 		complete = false;
@@ -247,9 +244,10 @@ public class Dart {
 			}
 		}
 		if (animY <= y) {
-			// complete is set only here, so with sound off a thrown dart never becomes complete.
-			if (Settings.soundEnabled && thrown) {
-				Assets.hit.play(1f);
+			if (thrown) {
+				if (Settings.soundEnabled) {
+					Assets.hit.play(1f);
+				}
 				thrown = false;
 				complete = true;
 			}

@@ -31,10 +31,10 @@ public class FivesMenuScreen extends Screen {
 		// then a fraction of the panel's size, so it follows any rescaling done in update().
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		// The .116412214 and .536259542 fractions select the left and right column. The Y
+		// The .139372822 and .536259542 fractions select the left and right column. The Y
 		// fractions .149, .319, .486 and .652 select the four rows. Every button uses the same
 		// width fraction (.34351145) and height fraction (.106334842).
-		int b0X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b0X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b0Y = (int) (statsY + (.14932126 * (int) Assets.stats.getHeight()));
 		int b0W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -53,7 +53,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton0Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b0X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b0X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b0Y = (int) (statsY + (.14932126 * (int) Assets.stats.getHeight()));
 		int b0W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -100,7 +100,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean b2Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b2X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b2X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b2Y = (int) (statsY + (.319004525 * (int) Assets.stats.getHeight()));
 		int b2W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -116,7 +116,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton2Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b2X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b2X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b2Y = (int) (statsY + (.319004525 * (int) Assets.stats.getHeight()));
 		int b2W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -163,7 +163,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean b4Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b4X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b4X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b4Y = (int) (statsY + (.486425339 * (int) Assets.stats.getHeight()));
 		int b4W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -179,7 +179,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton4Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b4X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b4X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b4Y = (int) (statsY + (.486425339 * (int) Assets.stats.getHeight()));
 		int b4W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -226,7 +226,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean b6Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b6X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b6X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b6Y = (int) (statsY + (.65158371 * (int) Assets.stats.getHeight()));
 		int b6W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;
@@ -242,7 +242,7 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton6Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b6X = (int) (statsX + (.116412214 * (int) Assets.stats.getWidth()));
+		int b6X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
 		int b6Y = (int) (statsY + (.65158371 * (int) Assets.stats.getHeight()));
 		int b6W = (int) (.34351145 * (int) Assets.stats.getWidth());
 		;

@@ -795,7 +795,7 @@ public class MagicHalfItScreen extends Screen
 	public void showScores(Graphics g)
 	{
 		int pDart1x = scale(58);
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			pDart1x = 36;
 		int tempScoreOnes = pTempScore % 10;
 		int tempScoreTens = (pTempScore / 10) % 10;
@@ -1371,7 +1371,7 @@ public class MagicHalfItScreen extends Screen
 	public void showTarget(Graphics g)
 	{
 		int pDart1x = scale(58);
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			pDart1x = 36;
 		int temp = (int) (((double)Assets.wnum0.getWidth())*.80) ;
 		// digits of the previous target; the switch below updates it afterwards
@@ -1433,11 +1433,11 @@ public class MagicHalfItScreen extends Screen
 		if (target == 200)
 		{
 
-			if (Settings.deviceHeight <= 250)
+			if (Settings.deviceHeight < 320)
 				showDigitLarge(g, 20, pDart1x - 4, currentY);
 			else
 				showDigitLarge(g, 20, scale(60) - Assets.wnum0.getWidth()/2, currentY);
-			if (Settings.deviceHeight <= 250)
+			if (Settings.deviceHeight < 320)
 				showDigitLarge(g, 20, (Settings.deviceWidth - pDart1x - 4), currentY);
 			else
 				showDigitLarge(g, 20, (Settings.deviceWidth - scale(58) - Assets.wnum0.getWidth()/2), currentY);
@@ -1446,11 +1446,11 @@ public class MagicHalfItScreen extends Screen
 		if (target == 300)
 		{
 
-			if (Settings.deviceHeight <= 250)
+			if (Settings.deviceHeight < 320)
 				showDigitLarge(g, 30, pDart1x - 4, currentY);
 			else
 				showDigitLarge(g, 30, scale(62) - Assets.wnum0.getWidth()/2, currentY);
-			if (Settings.deviceHeight <= 250)
+			if (Settings.deviceHeight < 320)
 				showDigitLarge(g, 30, (Settings.deviceWidth - pDart1x - 4), currentY);
 			else
 				showDigitLarge(g, 30, (Settings.deviceWidth - scale(58) - Assets.wnum0.getWidth()/2), currentY);
@@ -1846,6 +1846,7 @@ public class MagicHalfItScreen extends Screen
 					game.setScreen(new MainMenuScreen(game));
 				}
 
+				continue;
 			}
 			
 			// a press of the dart button ends the processing of this frame's events
@@ -2013,6 +2014,7 @@ public class MagicHalfItScreen extends Screen
 			}
 
 		}
+		if (quitDialog) return;
 			
 			// Once the ninth round's last CPU dart lands, the game moves to the end steps. Round
 			// is set to 10 so this block runs only once.

@@ -259,15 +259,16 @@ public class MainMenuScreen extends Screen {
 						if (inBounds(event, 99, 59, 284, 176))
 							game.promoteApp();
 
-					} else if (Settings.deviceHeight == 240) {
+					} else if (Settings.deviceHeight < 320) {
 						
-						// The dialog is centred horizontally but uses absolute y values, so this
-						// layout assumes the board fills the 240 height.
+						// The dialog is centred horizontally and fills the height. Its areas are
+						// given for a height of 240 and scale with the height, as the image does.
 						px = (Settings.deviceWidth / 2) - (Assets.board.getWidth() / 2);
+						int h = Settings.deviceHeight;
 						
 						// Rate
 						
-						if (inBounds(event, (px + 24), 200, 98, 26)) {
+						if (inBounds(event, px + 24 * h / 240, 200 * h / 240, 98 * h / 240, 26 * h / 240)) {
 
 							game.rateApp();
 
@@ -275,7 +276,7 @@ public class MainMenuScreen extends Screen {
 
 						// Dismiss
 
-						if (inBounds(event, (px + 258), 0, 27, 33)) {
+						if (inBounds(event, px + 258 * h / 240, 0, 27 * h / 240, 33 * h / 240)) {
 
 							quitDialog = false;
 
@@ -283,14 +284,14 @@ public class MainMenuScreen extends Screen {
 
 						// Quit
 
-						if (inBounds(event, (px + 162), 200, 98, 26)) {
+						if (inBounds(event, px + 162 * h / 240, 200 * h / 240, 98 * h / 240, 26 * h / 240)) {
 
 							game.endGame();
 
 						}
 
 						// Promo image
-						if (inBounds(event, (px + 24), 33, 234, 150))
+						if (inBounds(event, px + 24 * h / 240, 33 * h / 240, 234 * h / 240, 150 * h / 240))
 							game.promoteApp();
 						
 					} else if (Settings.deviceHeight > 320) {
@@ -366,9 +367,7 @@ public class MainMenuScreen extends Screen {
 				
 					g.drawPixmap(Assets.buttonFives, 2,
 							(Settings.deviceHeight / 2) - Assets.buttonRegular.getHeight() / 2);
-					// This x uses the button's height, not its width, so it need not line up with
-					// the Regular hit box in update.
-					g.drawPixmap(Assets.buttonRegular, 160 - Assets.buttonRegular.getHeight() / 2,
+					g.drawPixmap(Assets.buttonRegular, 160 - Assets.buttonRegular.getWidth() / 2,
 							(Settings.deviceHeight / 2) - Assets.buttonRegular.getHeight() / 2);
 					g.drawPixmap(Assets.buttonYork, 214,
 							(Settings.deviceHeight / 2) - Assets.buttonRegular.getHeight() / 2);

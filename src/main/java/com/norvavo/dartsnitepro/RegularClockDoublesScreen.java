@@ -531,9 +531,9 @@ public class RegularClockDoublesScreen extends Screen {
 	 */
 	public void showScores(Graphics g) {		
 		int temp = (scale(29) * 2);
-		// On devices 250 px tall or shorter, the margin is a fixed 36 px instead of twice
+		// On devices under 320 px tall, the margin is a fixed 36 px instead of twice
 		// scale(29).
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			temp = 36;
 		int a = playerTarget % 10;
 		int b = playerTarget / 10;
@@ -826,8 +826,9 @@ public class RegularClockDoublesScreen extends Screen {
 				}
 				if (inBounds(event, b2x, b1y, b1w, b1h) && event.type == TouchEvent.TOUCH_UP)
 					game.setScreen(new MainMenuScreen(game));
+				continue;
 			}
-			// Board touches reach Aim even while a dialog or the game-over screen is up.
+			// Board touches reach Aim even while the game-over screen is up.
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight) && event.type == TouchEvent.TOUCH_DOWN)
 				Aim.TouchDown(event);
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight) && event.type == TouchEvent.TOUCH_DRAGGED)
@@ -957,6 +958,7 @@ public class RegularClockDoublesScreen extends Screen {
 			// a throw step was handled, stop reading events
 			break;
 		}
+		if(quitDialog) return;
 		// Each CPU dart takes three steps: start the delay, throw once the burn completes, then
 		// judge the hit on the same frame.
 		if (turn == CD1Basic) {

@@ -683,7 +683,7 @@ public class RegularClockLeapScreen extends Screen {
 		int x = scale(58);// anchor x
 		int y = (int) ((float) Settings.deviceHeight * 0.05625);// anchor y
 
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			x = 36;
 
 		PointLeftBottom = playerTarget % 10;
@@ -1000,6 +1000,7 @@ public class RegularClockLeapScreen extends Screen {
 					game.setScreen(new MainMenuScreen(game));
 				}
 
+				continue;
 			}
 
 			if (inBounds(event, bx, by, bw, bh)
@@ -1173,6 +1174,7 @@ public class RegularClockLeapScreen extends Screen {
 			}
 
 		}
+		if (quitDialog) return;
 
 		// Each CPU dart goes through three stages: stage 1 starts a delay, stage 2 waits for the
 		// delay and then throws, and stage 3 scores the dart in the same frame. Going back to

@@ -615,9 +615,9 @@ public class RegularClockTriplesScreen extends Screen {
 		
 		tx = scale(58);
 
-		// On screens 250 pixels high or shorter, a fixed 36 replaces scale(58), because the
+		// On screens under 320 pixels high, a fixed 36 replaces scale(58), because the
 		// truncated scale factor there would be 0.
-		if(Settings.deviceHeight<=250)
+		if(Settings.deviceHeight<320)
 		{
 			tx = 36;
 		}
@@ -928,6 +928,7 @@ public class RegularClockTriplesScreen extends Screen {
 			{
 				game.setScreen(new MainMenuScreen(game));
 			}
+			continue;
 		}
 		
 		// Board touches move the aim in every phase. Aim.disable during the CPU's turn is what
@@ -1121,6 +1122,7 @@ public class RegularClockTriplesScreen extends Screen {
 			}
 
 		}	
+		if(quitDialog) return;
 
 		
 

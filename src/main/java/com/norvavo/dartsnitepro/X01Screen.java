@@ -500,7 +500,7 @@ public class X01Screen extends Screen {
 	
 	public void showScores(Graphics g) {
 		int scoreOffset = scale(58);
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			scoreOffset = 36;
 		// The remainder is drawn by digit count so that the number stays centred around
 		// scoreOffset. Three or more digits use only the lowest three places.
@@ -1001,6 +1001,7 @@ public class X01Screen extends Screen {
 				}
 				if (inBounds(event, button2X, button1Y, button1Width, button1Height) && event.type == TouchEvent.TOUCH_UP)
 					game.setScreen(new MainMenuScreen(game));
+				continue;
 			}
 			
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight) && event.type == TouchEvent.TOUCH_DOWN)
@@ -1166,6 +1167,7 @@ public class X01Screen extends Screen {
 					break;
 			}
 		}
+		if (quitDialog) return;
 		//CPU Basic
 		if (turn == CD1Basic) {
 			turn = CD1Basic2;

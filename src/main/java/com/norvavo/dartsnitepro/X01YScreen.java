@@ -331,7 +331,7 @@ public class X01YScreen extends Screen{
 					}
 				}
 				// In the quit dialog, b1 ("play on") closes the dialog and b2 leaves for the main
-				// menu. Each event still continues to the aim handling below.
+				// menu. Its events go no further, and the game waits while it is open.
 				if (quitDialog) {
 					if (inBounds(event, b1x, b1y, b1w, b1h) && (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED)) {
 						b1Active = true;
@@ -351,6 +351,7 @@ public class X01YScreen extends Screen{
 						game.setScreen(new MainMenuScreen(game));
 					}
 					
+					continue;
 				}
 
 				if (inBounds(event, bx, by, bw, bh)
@@ -527,6 +528,7 @@ public class X01YScreen extends Screen{
 				}
 
 	}
+		if (quitDialog) return;
 		
 		// The transition blocks below run in this order every frame, so one frame can pass through
 		// several states. For example, CD1Basic2 leads straight to CD1Basic3, which scores the
@@ -1151,7 +1153,7 @@ public class X01YScreen extends Screen{
 		int x1 = scale(58);
 		// scale() returns 0 for any height below 320, so very short screens need an explicit
 		// column position here.
-		if(Settings.deviceHeight <= 250){x1 = 36;} //allow for the fact that screen size can go as low as 250 in height
+		if(Settings.deviceHeight < 320){x1 = 36;}
 		//get respective digits of score
 		int ones = pTempScore % 10;
 		int tens = (pTempScore / 10) % 10;

@@ -557,7 +557,7 @@ public class X05Screen extends Screen {
 		// displays the scores and the darts of the current turn
 		//score on left
 		int leftX = scale(58);
-		if (Settings.deviceHeight <= 250)
+		if (Settings.deviceHeight < 320)
 			leftX = 36;
 		int ones, tens, hundreds;
 		// Only three digits are drawn; the start score of 505 fits.
@@ -1127,6 +1127,7 @@ public class X05Screen extends Screen {
 					quitDialog = false;
 				if (inBounds(event, b2x, b1y, b1w, b1h) && event.type == TouchEvent.TOUCH_UP)
 					game.setScreen(new MainMenuScreen(game));
+				continue;
 			}
 			
 			// The aim-touch area is a square the size of the screen height, centred horizontally
@@ -1297,6 +1298,7 @@ public class X05Screen extends Screen {
 				break;
 			}
 		}
+		if (quitDialog) return;
 		
 		// Each CPU dart uses three states. XBasic starts a short delay, XBasic2 throws once that
 		// delay ends, and XBasic3 scores the dart in the same frame.

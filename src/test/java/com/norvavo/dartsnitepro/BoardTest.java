@@ -52,4 +52,14 @@ public class BoardTest {
 		Board.findDQT(400, 240 + 60); // below
 		assertEquals(3, Board.getNumberHitY());
 	}
+
+	/** With 7 left on the York board the computer aims to leave a double, at single 3. */
+	@Test
+	public void yorkFinishChartSetsUpADoubleFromSeven() {
+		for (int i = 0; i < 20; i++) {
+			Board.setCPUAim501Y(7, 1);
+			Board.findDQT(Board.cpuAimX, Board.cpuAimY);
+			assertEquals(3, Board.getNumberHitY() * Board.getMultiplier501Y());
+		}
+	}
 }

@@ -204,6 +204,20 @@ public class GamesTest {
 		assertTallies(game, "p", 2, 2, 3);
 	}
 
+	/** With sound off in the settings a dart still lands and the round goes on. */
+	@Test
+	public void x01WithSoundOffTheDartLands() {
+		Settings.soundEnabled = false;
+		try {
+			Screen game = play(REGULAR, RegularMenuScreen.class, RIGHT, 0, RegX01MenuScreen.class, X01Screen.class);
+			throwAt(at(20, TREBLE));
+			// the second dart's wait
+			assertEquals(100, field(game, "turn"));
+		} finally {
+			Settings.soundEnabled = true;
+		}
+	}
+
 	@Test
 	public void backInAGameOpensTheQuitDialogAndPlayOnClosesIt() {
 		play(REGULAR, RegularMenuScreen.class, RIGHT, 0, RegX01MenuScreen.class, X01Screen.class);
@@ -341,5 +355,33 @@ public class GamesTest {
 		assertEquals(4, ClockLeapYScreen.playerTarget);
 		computerTurn(game);
 		leave();
+	}
+
+	/**
+	 * The count-up screens, which no menu opens, against a recorded game whose first round is a
+	 * miss, double 20 and a miss: the computer replays it and scores the double.
+	 */
+	@Test
+	public void countUpReplaysADoubleAfterAMiss() {
+		int[] d20 = at(20, DOUBLE);
+		int[] record = { 190, 30, d20[0], d20[1], 190, 30 };
+		int[][] saved = { CountUpX01Screen.previousDarts, CountUpX05Screen.previousDarts, CountUpYScreen.previousDarts };
+		for (int[] darts : saved) {
+			System.arraycopy(record, 0, darts, 0, record.length);
+			darts[53] = 30;
+		}
+		CountUpX01Screen.prevBest = 1;
+		player.activity.saveCountUp();
+		player.activity.saveCountUp5();
+		player.activity.saveCountUpY();
+		Screen[] games = { new CountUpX01Screen(player.activity), new CountUpX05Screen(player.activity),
+				new CountUpYScreen(player.activity) };
+		for (Screen game : games) {
+			player.activity.setScreen(game);
+			for (int dart = 0; dart < 3; dart++)
+				throwAt(at(5, 40));
+			computerTurn(game);
+			assertEquals(game.getClass().getSimpleName(), 40, field(game, "cpuScore"));
+		}
 	}
 }
