@@ -1391,7 +1391,6 @@ public class CountUpX01Screen extends Screen {
 
 				prevBest = pTempScore;
 				game.saveCountUp();
-				playedBefore = true;
 			}
 			win = true;
 			burn.startLongBurn();

@@ -484,8 +484,6 @@ public class CountUpX05Screen extends Screen {
     		    	// Save the darts of the better game
     		    	game.saveCountUp5();
     		    	//--------------------------------------------------------
-    		    	
-    		    	playedBefore = true;
     			}
     			win = true;
     			burn.startLongBurn();

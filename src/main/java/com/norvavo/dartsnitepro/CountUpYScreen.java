@@ -364,7 +364,6 @@ public class CountUpYScreen extends Screen {
                 for (copyIndex = 0; copyIndex < 54; copyIndex++)
                     previousDarts[copyIndex] = currentDarts[copyIndex];
                 game.saveCountUpY();
-                playedBefore = true;
             }
             win = true;
             burn.startLongBurn();

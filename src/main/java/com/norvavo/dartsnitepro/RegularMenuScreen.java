@@ -283,7 +283,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.14932126), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -307,7 +307,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.14932126), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -367,7 +367,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.319004525), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -387,7 +387,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.319004525), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -447,7 +447,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.486425339), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -467,7 +467,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.486425339), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -527,7 +527,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.651583710), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
@@ -547,7 +547,7 @@ public class RegularMenuScreen extends Screen {
 		statsX=Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY=Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
 		if (inBounds(event, (int) (statsX + 
-				Assets.stats.getWidth() *.116412214),
+				Assets.stats.getWidth() *.139372822),
 				(int) (statsY + Assets.stats.getHeight() * 0.651583710), 
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))

@@ -107,9 +107,9 @@ public class YorkMenuScreen extends Screen {
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
 		
-		// Left column, top row: the area starts at 11.6% of the panel width and 14.9% of its
+		// Left column, top row: the area starts at 13.9% of the panel width and 14.9% of its
 		// height, and spans 34.4% by 10.6% of the panel.
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.14932126), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.14932126), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) {
 				b = true;
 			}
@@ -125,7 +125,7 @@ public class YorkMenuScreen extends Screen {
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
 		
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.14932126), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.14932126), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_UP) {
 				b = true;
 			}
@@ -161,7 +161,7 @@ public class YorkMenuScreen extends Screen {
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
 		// Second row starts at 31.9% of the panel height. The third row starts at 48.6% and the
 		// fourth at 65.2%.
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.319004525), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.319004525), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) {
 				b = true;
 			}
@@ -172,7 +172,7 @@ public class YorkMenuScreen extends Screen {
 		boolean b = false;
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.319004525), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.319004525), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_UP) {
 				b = true;
 			}
@@ -205,7 +205,7 @@ public class YorkMenuScreen extends Screen {
 		boolean b = false;
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.486425339), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.486425339), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) {
 				b = true;
 			}
@@ -216,7 +216,7 @@ public class YorkMenuScreen extends Screen {
 		boolean b = false;
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.486425339), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.486425339), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_UP) {
 				b = true;
 			}
@@ -249,7 +249,7 @@ public class YorkMenuScreen extends Screen {
 		boolean b = false;
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.65158371), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.65158371), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) {
 				b = true;
 			}
@@ -260,7 +260,7 @@ public class YorkMenuScreen extends Screen {
 		boolean b = false;
 		statsX = Settings.deviceWidth/2 - Assets.stats.getWidth()/2;
 		statsY = Settings.deviceHeight/2 - Assets.stats.getHeight()/2;
-		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.116412214), (int)(statsY + Assets.stats.getHeight()*0.65158371), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
+		if (inBounds(event, (int)(statsX + Assets.stats.getWidth()*0.139372822), (int)(statsY + Assets.stats.getHeight()*0.65158371), (int)(Assets.stats.getWidth()*0.34351145), (int)(Assets.stats.getHeight()*0.106334842))) {
 			if (event.type == TouchEvent.TOUCH_UP) {
 				b = true;
 			}
