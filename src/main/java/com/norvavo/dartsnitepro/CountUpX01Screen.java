@@ -236,7 +236,7 @@ public class CountUpX01Screen extends Screen {
 	 */
 	private void playersDart(TouchEvent event, int ix) {
 		if (inBounds(event, throwButtonX, throwButtonY, throwButtonWidth,
-				throwButtonHeight) && event.type == 0) {
+				throwButtonHeight) && event.type == TouchEvent.TOUCH_DOWN) {
 			Board.findDQT(Aim.getHitX(), Aim.getHitY());
 
 			darts[ix].basicScore = Board.getNumberHit();
@@ -1418,19 +1418,19 @@ public class CountUpX01Screen extends Screen {
 			if (gameOver) {
 
 				if (inBounds(event, b1x, b1y, b1w, b1h)
-						&& (event.type == 0 || event.type == 2))
+						&& (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED))
 					b1Active = true;
 				else
 					b1Active = false;
 
 				if (inBounds(event, b2x, b1y, b1w, b1h)
-						&& (event.type == 0 || event.type == 2))
+						&& (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED))
 					b2Active = true;
 				else
 					b2Active = false;
 
 				if (inBounds(event, b1x, b1y, b1w, b1h)
-						&& event.type == 1) {
+						&& event.type == TouchEvent.TOUCH_UP) {
 					if (game.isAdReady())
 						game.showAd();
 
@@ -1438,7 +1438,7 @@ public class CountUpX01Screen extends Screen {
 				}
 
 				if (inBounds(event, b2x, b1y, b1w, b1h)
-						&& event.type == 1)
+						&& event.type == TouchEvent.TOUCH_UP)
 					game.setScreen(new MainMenuScreen(game));
 
 			}
@@ -1446,40 +1446,40 @@ public class CountUpX01Screen extends Screen {
 			if (quitDialog == true) {
 
 				if (inBounds(event, b1x, b1y, b1w, b1h)
-						&& (event.type == 0 || event.type == 2))
+						&& (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED))
 					b1Active = true;
 				else
 					b1Active = false;
 
 				if (inBounds(event, b2x, b1y, b1w, b1h)
-						&& (event.type == 0 || event.type == 2))
+						&& (event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED))
 					b2Active = true;
 				else
 					b2Active = false;
 
 				if (inBounds(event, b1x, b1y, b1w, b1h)
-						&& event.type == 1)
+						&& event.type == TouchEvent.TOUCH_UP)
 					quitDialog = false;
 
 				if (inBounds(event, b2x, b1y, b1w, b1h)
-						&& event.type == 1)
+						&& event.type == TouchEvent.TOUCH_UP)
 					game.setScreen(new MainMenuScreen(game));
 				continue;
 			}
 
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight)
-					&& event.type == 0)
+					&& event.type == TouchEvent.TOUCH_DOWN)
 				Aim.TouchDown(event);
 
 			if (inBounds(event, boardX, boardY, boardWidth, boardHeight)
-					&& event.type == 2)
+					&& event.type == TouchEvent.TOUCH_DRAGGED)
 				Aim.TouchDragged(event);
 
 			// Each tap of the throw button moves one dart through three steps: lock the horizontal
 			// sweep, lock the vertical sweep, then throw. Tapping at the Basic step clears the
 			// player's per-dart display for a new round.
 			if (inBounds(event, throwButtonX, throwButtonY, throwButtonWidth,
-					throwButtonHeight) && event.type == 0
+					throwButtonHeight) && event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD1Basic
 					&& (buttonEnabled == true)) {
 
@@ -1499,14 +1499,14 @@ public class CountUpX01Screen extends Screen {
 				break;
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD1RefineX) {
 				Aim.setMinMaxY();
 				turn = PD1RefineY;
 				break;
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD1RefineY) {
 				Aim.finalizeAim();
 				playersDart(event, 0);
@@ -1536,7 +1536,7 @@ public class CountUpX01Screen extends Screen {
 
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD2Basic) {
 
 				savedAimX = Aim.getX();
@@ -1550,14 +1550,14 @@ public class CountUpX01Screen extends Screen {
 
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD2RefineX) {
 				Aim.setMinMaxY();
 				turn = PD2RefineY;
 				break;
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD2RefineY) {
 				Aim.finalizeAim();
 				playersDart(event, 1);
@@ -1580,7 +1580,7 @@ public class CountUpX01Screen extends Screen {
 				break;
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD3Basic) {
 
 				savedAimX = Aim.getX();
@@ -1595,13 +1595,13 @@ public class CountUpX01Screen extends Screen {
 
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD3RefineX) {
 				Aim.setMinMaxY();
 				turn = PD3RefineY;
 			} else if (inBounds(event, throwButtonX, throwButtonY,
 					throwButtonWidth, throwButtonHeight)
-					&& event.type == 0
+					&& event.type == TouchEvent.TOUCH_DOWN
 					&& turn == PD3RefineY) {
 				Aim.finalizeAim();
 				playersDart(event, 2);

@@ -291,7 +291,7 @@ public class CountUpX05Screen extends Screen {
 	 * neither thrown nor counted.
 	 */
 	private void playersDart(Input.TouchEvent event, int pDartNum) {
-		if(inBounds(event, abx, aby, abw, abh) && event.type == 0) {
+		if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN) {
 			Board.findDQT(Aim.getHitX(), Aim.getHitY());
 			
 			darts[pDartNum].basicScore = Board.getNumberHitFives();
@@ -521,20 +521,20 @@ public class CountUpX05Screen extends Screen {
     			// While the player is pressing the button don't let them click a button
     			// just display that they are touching
     			if((inBounds(event, button1X, button1Y, button1Width, button1Height)) && 
-    				(event.type == 0 || event.type == 2)) {
+    				(event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED)) {
     				b1Active = true;
     			}else {
     				b1Active = false;
     			}
     			if((inBounds(event, button2X, button1Y, button1Width, button1Height)) && 
-        				(event.type == 0 || event.type == 2)) {
+        				(event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED)) {
         				b2Active = true;
         			} else {
         				b2Active = false;
         			}
     			
     			if((inBounds(event, button1X, button1Y, button1Width, button1Height)) &&
-    	    			event.type == 1) {
+    	    			event.type == TouchEvent.TOUCH_UP) {
 	    				// An ad is shown only when one is ready, so this never blocks starting a
 	    				// new game.
 	    				if(game.isAdReady()) {game.showAd();}
@@ -542,7 +542,7 @@ public class CountUpX05Screen extends Screen {
     	    	}
 	    	    
     			if((inBounds(event, button2X, button1Y, button1Width, button1Height)) &&
-    	    			event.type == 1) {
+    	    			event.type == TouchEvent.TOUCH_UP) {
 	    			game.setScreen(new MainMenuScreen(game));
 	    	    }
     		}
@@ -553,25 +553,25 @@ public class CountUpX05Screen extends Screen {
     			// While the player is pressing the button don't let them click a button
     			// just display that they are touching
     			if((inBounds(event, button1X, button1Y, button1Width, button1Height)) && 
-    				(event.type == 0 || event.type == 2)) {
+    				(event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED)) {
     				b1Active = true;
     			}else {
     				b1Active = false;
     			}
     			if((inBounds(event, button2X, button1Y, button1Width, button1Height)) && 
-        				(event.type == 0 || event.type == 2)) {
+        				(event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED)) {
         				b2Active = true;
         			} else {
         				b2Active = false;
         			}
     			
     			if((inBounds(event, button1X, button1Y, button1Width, button1Height)) &&
-    	    			event.type == 1) {
+    	    			event.type == TouchEvent.TOUCH_UP) {
 	    				quitDialog = false;
     	    	}
 	    	    
     			if((inBounds(event, button2X, button1Y, button1Width, button1Height)) &&
-    	    			event.type == 1) {
+    	    			event.type == TouchEvent.TOUCH_UP) {
 	    			game.setScreen(new MainMenuScreen(game));
 	    	    }
     			continue;
@@ -579,15 +579,15 @@ public class CountUpX05Screen extends Screen {
     		
     	    // Aim follows down and drag touches anywhere on the board square, in every state.
     	    // Which of these moves take effect depends on the Aim state.
-    	    if(inBounds(event, bx, by, bw, bh) && event.type == 0) {
+    	    if(inBounds(event, bx, by, bw, bh) && event.type == TouchEvent.TOUCH_DOWN) {
 	    		Aim.TouchDown(event);
 	    	}
-	    	if(inBounds(event, bx, by, bw, bh)&& event.type == 2) {
+	    	if(inBounds(event, bx, by, bw, bh)&& event.type == TouchEvent.TOUCH_DRAGGED) {
 	    		Aim.TouchDragged(event);
 	    	}
 	    	
 	    	// When someone presses the A button; only one press is handled per update
-	    	if(inBounds(event, abx, aby, abw, abh) && event.type == 0 
+	    	if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN 
 	    	   && turn == PD1Basic && buttonEnabled) {
 	    		//---------------------------------
 				// Start next game with fresh data
@@ -606,12 +606,12 @@ public class CountUpX05Screen extends Screen {
 				Aim.setMinMaxX();
 				if(turn == PD1Basic) {turn = PD1RefineX;}
 				break;
-	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   && turn == PD1RefineX) {
 	    		Aim.setMinMaxY();
 	    		turn = PD1RefineY;
 	    		break;
-	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   && turn == PD1RefineY) {
 	    		
 	    		Aim.finalizeAim();
@@ -637,18 +637,18 @@ public class CountUpX05Screen extends Screen {
     				temp = darts[0].score;
     			}
     			break;
-	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == 0 && turn == PD2Basic) {
+	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN && turn == PD2Basic) {
 	    		savedAimX = Aim.getX();
 				savedAimY = Aim.getY();
 				Aim.setMinMaxX();
 				if(turn == PD2Basic) {turn = PD2RefineX;}
 				break;
-	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   && turn == PD2RefineX) {
 	    		Aim.setMinMaxY();
 	    		turn = PD2RefineY;
 	    		break;
-	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   && turn == PD2RefineY) {
 	    		Aim.finalizeAim();
 	    		playersDart(event, 1);
@@ -670,18 +670,18 @@ public class CountUpX05Screen extends Screen {
     				temp = darts[1].score;
     			}
     			break;
-	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == 0 && turn == PD3Basic) {
+	    	}else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN && turn == PD3Basic) {
 	    		savedAimX = Aim.getX();
 				savedAimY = Aim.getY();
 				Aim.setMinMaxX();
 				if(turn == PD3Basic) {turn = PD3RefineX;}
 				break;
-	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+	    	} else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   			&& turn == PD3RefineX) {
 	    		Aim.setMinMaxY();
 	    		turn = PD3RefineY;
 	    		break;
-    		}else if(inBounds(event, abx, aby, abw, abh) && event.type == 0
+    		}else if(inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN
 	    	   			&& turn == PD3RefineY) {
 	    		
 	    		Aim.finalizeAim();

@@ -235,7 +235,7 @@ public class CountUpYScreen extends Screen {
     private void playersDart(Input.TouchEvent event, int dart) {
         // Only a press event (type 0) on the action button throws. A drag or a release over the
         // button never throws.
-        if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0) {
+        if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN) {
             Board.findDQT(Aim.getHitX(), Aim.getHitY());
             darts[dart].basicScore = Board.getNumberHitY();
             darts[dart].multiplier = Board.getMultiplier501Y();
@@ -385,52 +385,52 @@ public class CountUpYScreen extends Screen {
             // release on the left button starts a new game, and a release on the right returns to
             // the main menu.
             if (gameOver == true) {
-                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == 0 || event.type == 2))
+                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == Input.TouchEvent.TOUCH_DOWN || event.type == Input.TouchEvent.TOUCH_DRAGGED))
                     b1Active = true;
                 else
                     b1Active = false;
-                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == 0 || event.type == 2))
+                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == Input.TouchEvent.TOUCH_DOWN || event.type == Input.TouchEvent.TOUCH_DRAGGED))
                     b2Active = true;
                 else
                     b2Active = false;
-                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == 1) {
+                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == Input.TouchEvent.TOUCH_UP) {
                     // An ad is shown only if one is ready. The new game starts either way.
                     if (game.isAdReady())
                         game.showAd();
                     newGame();
                 }
-                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == 1)
+                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == Input.TouchEvent.TOUCH_UP)
                     game.setScreen(new MainMenuScreen(game));
             }
             // The quit dialog reuses the same button boxes. A release on the left closes it, and a
             // release on the right leaves for the main menu.
             if (quitDialog == true) {
-                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == 0 || event.type == 2))
+                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == Input.TouchEvent.TOUCH_DOWN || event.type == Input.TouchEvent.TOUCH_DRAGGED))
                     b1Active = true;
                 else
                     b1Active = false;
-                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == 0 || event.type == 2))
+                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && (event.type == Input.TouchEvent.TOUCH_DOWN || event.type == Input.TouchEvent.TOUCH_DRAGGED))
                     b2Active = true;
                 else
                     b2Active = false;
-                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == 1) {
+                if (inBounds(event, leftButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == Input.TouchEvent.TOUCH_UP) {
                     quitDialog = false;
                 }
-                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == 1) {
+                if (inBounds(event, rightButtonX, leftButtonY, leftButtonWidth, leftButtonHeight) && event.type == Input.TouchEvent.TOUCH_UP) {
                     game.setScreen(new MainMenuScreen(game));
                 }
                 continue;
             }
 
             // Only the square board area takes aim input: 0 starts the aim and 2 drags it.
-            if (inBounds(event, aimAreaX, aimAreaY, aimAreaWidth, aimAreaHeight) && event.type == 0)
+            if (inBounds(event, aimAreaX, aimAreaY, aimAreaWidth, aimAreaHeight) && event.type == Input.TouchEvent.TOUCH_DOWN)
                 Aim.TouchDown(event);
-            if (inBounds(event, aimAreaX, aimAreaY, aimAreaWidth, aimAreaHeight) && event.type == 2)
+            if (inBounds(event, aimAreaX, aimAreaY, aimAreaWidth, aimAreaHeight) && event.type == Input.TouchEvent.TOUCH_DRAGGED)
                 Aim.TouchDragged(event);
             // A player dart moves through these steps: Basic saves the aim and starts the
             // horizontal sweep, RefineX fixes x and starts the vertical sweep, and RefineY throws.
             // Finalize then waits for the dart animation before the next dart's Basic step.
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD1Basic && buttonEnabled) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD1Basic && buttonEnabled) {
                 // Multipliers of 0 and a basic score of 100 mean "not thrown" to showScores, so
                 // the player's three slots show dashes at the start of each visit.
                 pDart1Mult = 0;
@@ -449,12 +449,12 @@ public class CountUpYScreen extends Screen {
                 // through the X, Y and release steps in a single frame.
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD1RefineX) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD1RefineX) {
                 Aim.setMinMaxY();
                 turn = PD1RefineY;
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD1RefineY) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD1RefineY) {
                 Aim.finalizeAim();
                 playersDart(event, 0);
                 // Records this throw for replay. getXLocation uses the current round, which has
@@ -477,7 +477,7 @@ public class CountUpYScreen extends Screen {
                 }
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD2Basic) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD2Basic) {
                 savedAimX = Aim.getX();
                 savedAimY = Aim.getY();
                 Aim.setMinMaxX();
@@ -485,12 +485,12 @@ public class CountUpYScreen extends Screen {
                     turn = PD2RefineX;
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD2RefineX) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD2RefineX) {
                 Aim.setMinMaxY();
                 turn = PD2RefineY;
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD2RefineY) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD2RefineY) {
                 Aim.finalizeAim();
                 playersDart(event, 1);
                 currentDarts[getXLocation(2)] = Aim.getHitX();
@@ -509,18 +509,18 @@ public class CountUpYScreen extends Screen {
                 }
                 break;
             }
-            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD3Basic) {
+            if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD3Basic) {
                 savedAimX = Aim.getX();
                 savedAimY = Aim.getY();
                 Aim.setMinMaxX();
                 if (turn == PD3Basic)
                     turn = PD3RefineX;
                 break;
-            } else if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD3RefineX) {
+            } else if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD3RefineX) {
                 Aim.setMinMaxY();
                 turn = PD3RefineY;
                 break;
-            } else if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == 0 && turn == PD3RefineY) {
+            } else if (inBounds(event, actionButtonX, actionButtonY, actionButtonWidth, actionButtonHeight) && event.type == Input.TouchEvent.TOUCH_DOWN && turn == PD3RefineY) {
                 Aim.finalizeAim();
                 playersDart(event, 2);
                 currentDarts[getXLocation(3)] = Aim.getHitX();

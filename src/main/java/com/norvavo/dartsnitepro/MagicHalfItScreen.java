@@ -246,7 +246,7 @@ public class MagicHalfItScreen extends Screen
 	private void playersDart(TouchEvent event, int dartN)
 	{
 
-		if (inBounds(event, abx, aby, abw, abh) && event.type == 0)
+		if (inBounds(event, abx, aby, abw, abh) && event.type == TouchEvent.TOUCH_DOWN)
 		{
 
 			Board.findDQT(Aim.getHitX(), Aim.getHitY());

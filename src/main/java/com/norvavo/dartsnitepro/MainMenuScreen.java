@@ -120,14 +120,14 @@ public class MainMenuScreen extends Screen {
 						Assets.shareButton.getHeight())) {
 					
 					// 0 = down, 2 = dragged
-					if (event.type == 0
-							|| event.type == 2)
+					if (event.type == TouchEvent.TOUCH_DOWN
+							|| event.type == TouchEvent.TOUCH_DRAGGED)
 						sharePressed = true;
 					else
 						sharePressed = false;
 
 					// 1 = up
-					if (event.type == 1) {
+					if (event.type == TouchEvent.TOUCH_UP) {
 						
 						game.setScreen(new ShareScreen(game));
 						sharePressed = false;
@@ -143,7 +143,7 @@ public class MainMenuScreen extends Screen {
 			}
 				
 			// Only a release (type 1) acts on mode buttons or dialog options.
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				
 				if (quitDialog == false) {
 

@@ -258,67 +258,67 @@ public class RegX01MenuScreen extends Screen {
 
             // Down (0) or drag (2) over a star sets the level. Dragging across the row therefore
             // slides the level along, and the last star touched wins.
-            if((event.type == 0 || event.type == 2) && inBounds(event, star1X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
+            if((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, star1X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
                 difficulty = 1;                
             }
             
-            if((event.type == 0 || event.type == 2) && inBounds(event, star2X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
+            if((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, star2X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
                 difficulty = 2;            
             }
             
-            if((event.type == 0 || event.type == 2) && inBounds(event, star3X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
+            if((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, star3X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
                 difficulty = 3;           
             }
             
-            if((event.type == 0 || event.type == 2) && inBounds(event, star4X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
+            if((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, star4X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
                 difficulty = 4;            
             }
             
-            if((event.type == 0 || event.type == 2) && inBounds(event, star5X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
+            if((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, star5X, starY, Assets.star.getWidth(), Assets.star.getHeight())) {
                 difficulty = 5;            
             }
             
             // used to highlight the buttons as the touch/drag enters that part of the screen      
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton0X, gridButton0Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton0X, gridButton0Y, hitWidth, hitHeight))
                 gridButton0Pressed = true;
             else
                 gridButton0Pressed = false;
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton1X, gridButton1Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton1X, gridButton1Y, hitWidth, hitHeight))
                 gridButton1Pressed = true;
             else
                 gridButton1Pressed = false;
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton2X, gridButton2Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton2X, gridButton2Y, hitWidth, hitHeight))
                 gridButton2Pressed = true;
             else
                 gridButton2Pressed = false;
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton3X, gridButton3Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton3X, gridButton3Y, hitWidth, hitHeight))
                 gridButton3Pressed = true;
             else
                 gridButton3Pressed = false;
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton4X, gridButton4Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton4X, gridButton4Y, hitWidth, hitHeight))
                 gridButton4Pressed = true;
             else
                 gridButton4Pressed = false;
-            if ((event.type == 0 || event.type == 2) && inBounds(event, gridButton5X, gridButton5Y, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, gridButton5X, gridButton5Y, hitWidth, hitHeight))
                 gridButton5Pressed = true;
             else
                 gridButton5Pressed = false;  
-            if ((event.type == 0 || event.type == 2) && inBounds(event, backButtonX, backButtonY, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, backButtonX, backButtonY, hitWidth, hitHeight))
                 backButtonPressed = true;
             else
                 backButtonPressed = false;                      
-            if ((event.type == 0 || event.type == 2) && inBounds(event, rulesButtonX, rulesButtonY, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, rulesButtonX, rulesButtonY, hitWidth, hitHeight))
                 rulesButtonPressed = true;
             else
                 rulesButtonPressed = false;   
-            if ((event.type == 0 || event.type == 2) && inBounds(event, mainMenuButtonX, mainMenuButtonY, hitWidth, hitHeight))
+            if ((event.type == TouchEvent.TOUCH_DOWN || event.type == TouchEvent.TOUCH_DRAGGED) && inBounds(event, mainMenuButtonX, mainMenuButtonY, hitWidth, hitHeight))
                 mainMenuButtonPressed = true;
             else
                 mainMenuButtonPressed = false;          
 
             // A release (1) is the only event that triggers an action, and every exit path saves
             // the difficulty first so the choice survives leaving the screen.
-            if((event.type == 1)) {
+            if((event.type == TouchEvent.TOUCH_UP)) {
                 if(bBackPressed(event)) {
                     game.saveDifficulty(gmode, difficulty);
                     game.setScreen(new RegularMenuScreen(game));                

@@ -177,55 +177,55 @@ public class RegularMenuScreen extends Screen {
 			button1Pressed = false;
 			button0Pressed = false;
 			
-			if ((event.type == 0) || (event.type == 2)) {
+			if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				if (inBounds(event, button0X, button0Y, hitWidth, hitHeight))
 						button0Pressed = true;
 					else
 						button0Pressed = false;
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button1X, button1Y, hitWidth, hitHeight))
 							button1Pressed = true;
 						else
 							button1Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button2X, button2Y, hitWidth, hitHeight))
 							button2Pressed = true;
 						else
 							button2Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button3X, button3Y, hitWidth, hitHeight))
 							button3Pressed = true;
 						else
 							button3Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button4X, button4Y, hitWidth, hitHeight))
 							button4Pressed = true;
 						else
 							button4Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button5X, button5Y, hitWidth, hitHeight))
 							button5Pressed = true;
 						else
 							button5Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button6X, button6Y, hitWidth, hitHeight))
 							button6Pressed = true;
 						else
 							button6Pressed = false;
 					}
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, button7X, button7Y, hitWidth, hitHeight))
 							button7Pressed = true;
 						else
 							button7Pressed = false;
 					}
 				
-				if ((event.type == 0) || (event.type == 2)) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 					if (inBounds(event, mainMenuX, mainMenuY, hitWidth, hitHeight))
 							mainMenuPressed = true;
 						else
@@ -236,7 +236,7 @@ public class RegularMenuScreen extends Screen {
 			// On a release, each test below checks its own hit box, not the drawn button
 			// rectangle. These boxes use slightly different fractions, so the areas that respond
 			// to a press and a release are close but not identical. The first match wins.
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				if (hitButton0Up(event)) {
 					RegX01MenuScreen.gmode = 301;
 					game.setScreen(new RegX01MenuScreen(game));
@@ -288,7 +288,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -312,7 +312,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -332,7 +332,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -352,7 +352,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -372,7 +372,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -392,7 +392,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -412,7 +412,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -432,7 +432,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -452,7 +452,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -472,7 +472,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -492,7 +492,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -512,7 +512,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -532,7 +532,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;
@@ -552,7 +552,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				return true;
 			} else {
 				return false;
@@ -572,7 +572,7 @@ public class RegularMenuScreen extends Screen {
 				(int) (Assets.stats.getWidth() *.34351145), 
 				(int) (Assets.stats.getHeight() *.106334842)))
 
-			if (event.type == 0 || (event.type == 2)) {
+			if (event.type == TouchEvent.TOUCH_DOWN || (event.type == TouchEvent.TOUCH_DRAGGED)) {
 				return true;
 			} else {
 				return false;

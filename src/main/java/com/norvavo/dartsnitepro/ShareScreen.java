@@ -93,20 +93,20 @@ public class ShareScreen extends Screen {
 			// the second starting h pixels below the first.
 			if ((!inBounds(event, x, y+offset, w, h))&&(!inBounds(event, x, y+offset+h, w, h))){selected=0;}
 			
-			if (inBounds(event, x, y+offset, w, h)&&((event.type==0)||event.type==2)){selected=1;}
-			if (inBounds(event, x, y+offset+h, w, h)&&((event.type==0)||(event.type==2))){selected=2;}
+			if (inBounds(event, x, y+offset, w, h)&&((event.type==TouchEvent.TOUCH_DOWN)||event.type==TouchEvent.TOUCH_DRAGGED)){selected=1;}
+			if (inBounds(event, x, y+offset+h, w, h)&&((event.type==TouchEvent.TOUCH_DOWN)||(event.type==TouchEvent.TOUCH_DRAGGED))){selected=2;}
 			
 
 			// Sharing fires only on release (type 1) inside the row, so a press that slides off
 			// the row just clears the highlight.
-			if (inBounds(event, x,y+offset, w, h) && event.type == 1) {
+			if (inBounds(event, x,y+offset, w, h) && event.type == TouchEvent.TOUCH_UP) {
 				
 				//share GMAIL
 				game.shareEmail();
 				game.setScreen(new MainMenuScreen(game));
 				
 			}
-			if (inBounds(event, x,y+offset+h, w, h) && event.type == 1) {
+			if (inBounds(event, x,y+offset+h, w, h) && event.type == TouchEvent.TOUCH_UP) {
 				//share SMS
 				game.shareSMS();
 				game.setScreen(new MainMenuScreen(game));
