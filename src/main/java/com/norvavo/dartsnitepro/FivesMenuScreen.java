@@ -533,13 +533,13 @@ public class FivesMenuScreen extends Screen {
 				if (onButton0Release(event)) {
 					// gmode is a static read by FivesX01MenuScreen, so it must be set before the
 					// new screen is constructed and shown.
-					FivesX01MenuScreen.gmode = 305;
+					FivesX01MenuScreen.gmode = Settings.Game305;
 					game.setScreen(new FivesX01MenuScreen(game));
 				} else if (onButton1Release(event)) {
-					FivesX01MenuScreen.gmode = 505;
+					FivesX01MenuScreen.gmode = Settings.Game505;
 					game.setScreen(new FivesX01MenuScreen(game));
 				} else if (onButton2Release(event)) {
-					FivesX01MenuScreen.gmode = 705;
+					FivesX01MenuScreen.gmode = Settings.Game705;
 					game.setScreen(new FivesX01MenuScreen(game));
 				} else if (onButton3Release(event)) {
 				} else if (onButton4Release(event)) {

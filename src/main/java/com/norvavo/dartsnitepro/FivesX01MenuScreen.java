@@ -11,7 +11,7 @@ public class FivesX01MenuScreen extends Screen {
     static boolean goMainMenu = false;
     boolean runOnce = false;
     static boolean quitDialog = false;
-    public static int gmode = 501;
+    public static int gmode = Settings.Game501;
     public static int difficulty = 1;
     int tempHandicap = 13;
     int buttonWidth = (int) (Settings.deviceWidth * .24), buttonHeight = (int) (Settings.deviceWidth * .09);
@@ -139,18 +139,18 @@ public class FivesX01MenuScreen extends Screen {
             switch(gmode) {
                 default:
                     break;
-                case 305:
+                case Settings.Game305:
                     // Only the 305, 505 and 705 modes load a label here. For any other gmode,
                     // Assets.label keeps whatever an earlier screen loaded, and present() draws
                     // that.
                     Assets.label = g.newScaledPixmap("label305.png", Graphics.PixmapFormat.ARGB4444,
                             (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
                     break;
-                case 505:
+                case Settings.Game505:
                     Assets.label = g.newScaledPixmap("label505.png", Graphics.PixmapFormat.ARGB4444,
                             (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
                     break;
-                case 705:
+                case Settings.Game705:
                     Assets.label = g.newScaledPixmap("label705.png", Graphics.PixmapFormat.ARGB4444,
                             (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
                     break;
@@ -270,7 +270,7 @@ public class FivesX01MenuScreen extends Screen {
                     }
                     // The target and handicap are static fields on X05Screen, so they must be set
                     // before that screen is constructed.
-                    if (gmode == 305 || gmode == 505 || gmode == 705) {
+                    if (gmode == Settings.Game305 || gmode == Settings.Game505 || gmode == Settings.Game705) {
                         X05Screen.target = gmode;
                         X05Screen.handicap = tempHandicap;
                     }
@@ -281,7 +281,7 @@ public class FivesX01MenuScreen extends Screen {
                                     Settings.deviceWidth, Settings.deviceHeight);
                     // For any gmode other than 305, 505 or 705, the difficulty is saved but the
                     // screen does not change.
-                    if (gmode == 305 || gmode == 505 || gmode == 705) {
+                    if (gmode == Settings.Game305 || gmode == Settings.Game505 || gmode == Settings.Game705) {
 
                         // The ad is requested before the screen switch, and only when the game
                         // reports one is ready.

@@ -21,7 +21,7 @@ public class RegX01MenuScreen extends Screen {
 
     boolean runOnce = false;
     
-    public static int gmode = 501;
+    public static int gmode = Settings.Game501;
     public static int difficulty = 1;
     
     int tempHandicap = 13;
@@ -209,25 +209,25 @@ public class RegX01MenuScreen extends Screen {
           // A gmode with no matching case leaves Assets.label as it was, and present() then draws
           // whatever label was loaded last, or null.
           switch(gmode){
-              case 301:
+              case Settings.Game301:
                   Assets.label = g.newScaledPixmap("label"+gmode+".png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                   break;
-              case 501:
+              case Settings.Game501:
                   Assets.label = g.newScaledPixmap("label"+gmode+".png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                   break;  
-              case 701:
+              case Settings.Game701:
                   Assets.label = g.newScaledPixmap("label"+gmode+".png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                   break;
-              case 2:
+              case Settings.Game2:
                   Assets.label = g.newScaledPixmap("labelClockDoubles.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                   break;
-              case 3:
+              case Settings.Game3:
                   Assets.label = g.newScaledPixmap("labelClockTriples.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                 break;  
-              case 4:
+              case Settings.Game4:
                   Assets.label = g.newScaledPixmap("labelClockLeap.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                 break;
-              case 5:
+              case Settings.Game5:
                   Assets.label = g.newScaledPixmap("labelHalfIt.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int)(Assets.stats.getHeight() * 0.124434389));
                 break;                
           }
@@ -348,29 +348,29 @@ public class RegX01MenuScreen extends Screen {
                     // The chosen game screen reads its target and handicap from statics, so these
                     // must be set before the screen below is created.
                     switch(gmode) {
-                        case 301:
+                        case Settings.Game301:
                             X01Screen.target = gmode;
                             X01Screen.handicap = tempHandicap;                            
                             break;
-                        case 501:
+                        case Settings.Game501:
                             X01Screen.target = gmode;
                             X01Screen.handicap = tempHandicap;                             
                             break;  
-                        case 701:
+                        case Settings.Game701:
                             X01Screen.target = gmode;                            
                             X01Screen.handicap = tempHandicap; 
                             
                             break;   
-                        case 2: 
+                        case Settings.Game2: 
                             RegularClockDoublesScreen.handicap = tempHandicap;  
                             break;
-                        case 3: 
+                        case Settings.Game3: 
                             RegularClockTriplesScreen.handicap = tempHandicap;                             
                             break;
-                        case 4: 
+                        case Settings.Game4: 
                             RegularClockLeapScreen.handicap = tempHandicap;                            
                             break;  
-                        case 5: 
+                        case Settings.Game5: 
                             MagicHalfItScreen.handicap = tempHandicap;                            
                             break;                             
                     }
@@ -380,35 +380,35 @@ public class RegX01MenuScreen extends Screen {
                     Assets.wallBackground = g.newScaledPixmap("wallBackground.png", PixmapFormat.ARGB4444, Settings.deviceWidth, Settings.deviceHeight);
                     
                     // Start Game After Ad
-                    if(gmode == 301 || gmode == 501 || gmode == 701) { 
+                    if(gmode == Settings.Game301 || gmode == Settings.Game501 || gmode == Settings.Game701) { 
                         if(game.isAdReady()){
                             game.showAd();
                         }
                         game.setScreen(new X01Screen(game));
                     }
                     
-                    if(gmode == 2) { 
+                    if(gmode == Settings.Game2) { 
                         if(game.isAdReady()){
                             game.showAd();
                         }
                         game.setScreen(new RegularClockDoublesScreen(game));
                     }
                     
-                    if(gmode == 3) { 
+                    if(gmode == Settings.Game3) { 
                         if(game.isAdReady()){
                             game.showAd();
                         }
                         game.setScreen(new RegularClockTriplesScreen(game));
                     }     
                     
-                    if(gmode == 4) { 
+                    if(gmode == Settings.Game4) { 
                         if(game.isAdReady()){
                             game.showAd();
                         }
                         game.setScreen(new RegularClockLeapScreen(game));
                     } 
                     
-                    if(gmode == 5) { 
+                    if(gmode == Settings.Game5) { 
                         if(game.isAdReady()){
                             game.showAd();
                         }

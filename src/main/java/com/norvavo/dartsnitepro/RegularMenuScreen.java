@@ -238,25 +238,25 @@ public class RegularMenuScreen extends Screen {
 			// to a press and a release are close but not identical. The first match wins.
 			if (event.type == TouchEvent.TOUCH_UP) {
 				if (hitButton0Up(event)) {
-					RegX01MenuScreen.gmode = 301;
+					RegX01MenuScreen.gmode = Settings.Game301;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton1Up(event)) {
-					RegX01MenuScreen.gmode = 501;
+					RegX01MenuScreen.gmode = Settings.Game501;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton2Up(event)) {
-					RegX01MenuScreen.gmode = 701;
+					RegX01MenuScreen.gmode = Settings.Game701;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton3Up(event)) {
-					RegX01MenuScreen.gmode = 2;
+					RegX01MenuScreen.gmode = Settings.Game2;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton4Up(event)) {
-					RegX01MenuScreen.gmode = 3;
+					RegX01MenuScreen.gmode = Settings.Game3;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton5Up(event)) {
-					RegX01MenuScreen.gmode = 4;
+					RegX01MenuScreen.gmode = Settings.Game4;
 					game.setScreen(new RegX01MenuScreen(game));
 				} else if (hitButton6Up(event)) {
-					RegX01MenuScreen.gmode = 5;
+					RegX01MenuScreen.gmode = Settings.Game5;
 					game.setScreen(new RegX01MenuScreen(game));
 				}  else if (!b7Pressed(event) && bMainMenuPressed(event)) {
 					

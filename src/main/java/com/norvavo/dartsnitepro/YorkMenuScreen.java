@@ -509,27 +509,27 @@ public class YorkMenuScreen extends Screen {
 			// the new screen is constructed so that screen sees the chosen mode.
 			if (touchUpOnButton0(event)) {
 				//301
-				YorkX01MenuScreen.gmode = 301;
+				YorkX01MenuScreen.gmode = Settings.Game301;
 				game.setScreen(new YorkX01MenuScreen(game));
 			}
 			else if (touchUpOnButton1(event)) {
 				//501
-				YorkX01MenuScreen.gmode = 501;
+				YorkX01MenuScreen.gmode = Settings.Game501;
 				game.setScreen(new YorkX01MenuScreen(game));
 			}
 			else if (touchUpOnButton2(event)) {
 				//701
-				YorkX01MenuScreen.gmode = 701;
+				YorkX01MenuScreen.gmode = Settings.Game701;
 				game.setScreen(new YorkX01MenuScreen(game));
 			}
 			else if (touchUpOnButton3(event)) {
 				//clockD
-				YorkX01MenuScreen.gmode = 2;
+				YorkX01MenuScreen.gmode = Settings.Game2;
 				game.setScreen(new YorkX01MenuScreen(game));
 			}
 			else if (touchUpOnButton4(event)) {
 				//clockT
-				YorkX01MenuScreen.gmode = 4;
+				YorkX01MenuScreen.gmode = Settings.Game4;
 				game.setScreen(new YorkX01MenuScreen(game));
 			}
 			else if (touchUpOnButton5(event)) {

@@ -29,7 +29,7 @@ public class YorkX01MenuScreen extends Screen {
 	 * The caller sets this before building the screen. 301, 501 and 701 are the X01 targets, and 2
 	 * and 4 are the clock modes. Adding 1000 gives the key under which the difficulty is stored.
 	 */
-	public static int gmode = 501;
+	public static int gmode = Settings.Game501;
 	static boolean goMainMenu = false;
 	static boolean quitDialog = false;
 	
@@ -128,18 +128,18 @@ public class YorkX01MenuScreen extends Screen {
 
 			// For any gmode not listed here, Assets.label keeps whatever image it held before.
 			switch (gmode) {
-			case 301:Assets.label = g.newScaledPixmap("label301.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
+			case Settings.Game301:Assets.label = g.newScaledPixmap("label301.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
 				break;
-			case 501:
+			case Settings.Game501:
 				Assets.label = g.newScaledPixmap("label501.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
 				break;
-			case 701:
+			case Settings.Game701:
 				Assets.label = g.newScaledPixmap("label701.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
 				break;
-			case 2:
+			case Settings.Game2:
 				Assets.label = g.newScaledPixmap("labelClockDoubles.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
 				break;
-			case 4:
+			case Settings.Game4:
 				Assets.label = g.newScaledPixmap("labelClockLeap.png", PixmapFormat.ARGB4444, Assets.stats.getWidth(), (int) (Assets.stats.getHeight() * .124434389));
 				break;
 			}
@@ -232,32 +232,32 @@ public class YorkX01MenuScreen extends Screen {
 						}
 						// Settings go into static fields of the game screen. They have to be set
 						// before that screen is built below.
-						if ((gmode == 301) || (gmode == 501) || (gmode == 701)) { //pass the settings to the game screen
+						if ((gmode == Settings.Game301) || (gmode == Settings.Game501) || (gmode == Settings.Game701)) { //pass the settings to the game screen
 							X01YScreen.target = gmode;
 							X01YScreen.handicap = tempHandicap;
 						}
-						if (gmode == 2) {
+						if (gmode == Settings.Game2) {
 							ClockDoublesYScreen.handicap = tempHandicap;
 						}
-						if (gmode == 4) {
+						if (gmode == Settings.Game4) {
 							ClockLeapYScreen.handicap = tempHandicap;
 						}
 						// The background is reloaded at full device size before the game screen
 						// takes over.
 						Assets.wallBackground = g.newScaledPixmap("wallBackground.png", PixmapFormat.ARGB4444, Settings.deviceWidth, Settings.deviceHeight);
-						if ((gmode == 301) || (gmode == 501) || (gmode == 701)) {
+						if ((gmode == Settings.Game301) || (gmode == Settings.Game501) || (gmode == Settings.Game701)) {
 				    	if (game.isAdReady()){
 				    		game.showAd();
 				    		}
 							game.setScreen(new X01YScreen(game));
 						} // run X01YScreen
-						if (gmode == 2) {
+						if (gmode == Settings.Game2) {
 				    	if (game.isAdReady()){
 				    		game.showAd();
 				    		}
 							game.setScreen(new ClockDoublesYScreen(game));
 						}// run ClockDoublesYScreen
-						if (gmode == 4) {
+						if (gmode == Settings.Game4) {
 				    	if (game.isAdReady()){
 				    		game.showAd();
 				    		}
