@@ -878,7 +878,7 @@ public class ClockDoublesYScreen extends Screen {
 		int len = touchEvents.size();
 		// touchIndex is static, so it is shared by all instances of this screen.
 		for (touchIndex = 0; touchIndex < len; touchIndex++) {
-			TouchEvent event = (TouchEvent) touchEvents
+			TouchEvent event = touchEvents
 					.get(touchIndex);
 			
 			// End dialog: the left button starts a new game, showing an ad first if one is ready.

@@ -1270,18 +1270,18 @@ public class ClockLeapYScreen extends Screen {
 		
 
 		if (scoredPD<10) {
-			showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (displacementSmall/2)); }
  
 		
 		
 		if (scoredPD>9 && scoredPD<100) {
-			showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, scoredPTens, scoredPLocation -  displacementSmall, scoredPLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (displacementSmall/2));
+			showDigitSmall(g, scoredPTens, scoredPLocation -  displacementSmall, scoredPLocationY - (displacementSmall/2)); }
 		
 		if (scoredPD>99) {
-				showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, scoredPTens, scoredPLocation -  displacementSmall, scoredPLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, scoredPHundreds, scoredPLocation -  displacementSmall * 2, scoredPLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, scoredPOnes, scoredPLocation, scoredPLocationY - (displacementSmall/2));
+				showDigitSmall(g, scoredPTens, scoredPLocation -  displacementSmall, scoredPLocationY - (displacementSmall/2));
+				showDigitSmall(g, scoredPHundreds, scoredPLocation -  displacementSmall * 2, scoredPLocationY - (displacementSmall/2)); } 
 
 
 		scoredCLocation = (int)(Settings.deviceWidth/2 - statsWidth/2 + Assets.stats.getWidth() * 0.9125);
@@ -1292,16 +1292,16 @@ public class ClockLeapYScreen extends Screen {
 	
 
 		if (scoredCD<10) {
-			showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (displacementSmall/2)); }
  
 		if (scoredCD>9 && scoredCD<100) {
-			showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, scoredCTens, scoredCLocation -  displacementSmall, scoredPLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (displacementSmall/2));
+			showDigitSmall(g, scoredCTens, scoredCLocation -  displacementSmall, scoredPLocationY - (displacementSmall/2)); }
 		
 		if (scoredCD>99) {
-				showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, scoredCTens, scoredCLocation -  displacementSmall, scoredPLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, scoredCHundreds, scoredCLocation -  displacementSmall * 2, scoredPLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, scoredCOnes, scoredCLocation, scoredPLocationY - (displacementSmall/2));
+				showDigitSmall(g, scoredCTens, scoredCLocation -  displacementSmall, scoredPLocationY - (displacementSmall/2));
+				showDigitSmall(g, scoredCHundreds, scoredCLocation -  displacementSmall * 2, scoredPLocationY - (displacementSmall/2)); } 
 
 
 		
@@ -1315,18 +1315,18 @@ public class ClockLeapYScreen extends Screen {
 		
 		
 		if (dartsThrownD<10) {
-			showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (displacementSmall/2)); }
  
 		
 		
 		if (dartsThrownD>9 && dartsThrownD<100) {
-			showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, dartsThrownTens, dartsThrownLocation -  displacementSmall, dartsThrownLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (displacementSmall/2));
+			showDigitSmall(g, dartsThrownTens, dartsThrownLocation -  displacementSmall, dartsThrownLocationY - (displacementSmall/2)); }
 		
 		if (dartsThrownD>99) {
-				showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, dartsThrownTens, dartsThrownLocation -  displacementSmall, dartsThrownLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, dartsThrownHundreds, dartsThrownLocation -  displacementSmall * 2, dartsThrownLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, dartsThrownOnes, dartsThrownLocation, dartsThrownLocationY - (displacementSmall/2));
+				showDigitSmall(g, dartsThrownTens, dartsThrownLocation -  displacementSmall, dartsThrownLocationY - (displacementSmall/2));
+				showDigitSmall(g, dartsThrownHundreds, dartsThrownLocation -  displacementSmall * 2, dartsThrownLocationY - (displacementSmall/2)); } 
 
 
 		cdartsThrownLocation = (int)(Settings.deviceWidth/2 - statsWidth/2 + Assets.stats.getWidth() * 0.9125);
@@ -1337,16 +1337,16 @@ public class ClockLeapYScreen extends Screen {
 		
 
 		if (cdartsThrownD<10) {
-			showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (displacementSmall/2)); }
  
 		if (cdartsThrownD>9 && cdartsThrownD<100) {
-			showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, cdartsThrownTens, cdartsThrownLocation -  displacementSmall, dartsThrownLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (displacementSmall/2));
+			showDigitSmall(g, cdartsThrownTens, cdartsThrownLocation -  displacementSmall, dartsThrownLocationY - (displacementSmall/2)); }
 		
 		if (cdartsThrownD>99) {
-				showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, cdartsThrownTens, cdartsThrownLocation -  displacementSmall, dartsThrownLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, cdartsThrownHundreds, cdartsThrownLocation -  displacementSmall * 2, dartsThrownLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, cdartsThrownOnes, cdartsThrownLocation, dartsThrownLocationY - (displacementSmall/2));
+				showDigitSmall(g, cdartsThrownTens, cdartsThrownLocation -  displacementSmall, dartsThrownLocationY - (displacementSmall/2));
+				showDigitSmall(g, cdartsThrownHundreds, cdartsThrownLocation -  displacementSmall * 2, dartsThrownLocationY - (displacementSmall/2)); } 
 
 
 		pOutLocation = (int)(Settings.deviceWidth/2 - statsWidth/2 + Assets.stats.getWidth() * 0.184375);
@@ -1364,18 +1364,18 @@ public class ClockLeapYScreen extends Screen {
 		
 		
 		if (pOutD<10) {
-			showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (displacementSmall/2)); }
  
 		
 		
 		if (pOutD>9 && pOutD<100) {
-			showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, pOutTens, pOutLocation -  displacementSmall, pOutLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (displacementSmall/2));
+			showDigitSmall(g, pOutTens, pOutLocation -  displacementSmall, pOutLocationY - (displacementSmall/2)); }
 		
 		if (pOutD>99) {
-				showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, pOutTens, pOutLocation -  displacementSmall, pOutLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, pOutHundreds, pOutLocation -  displacementSmall * 2, pOutLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, pOutOnes, pOutLocation, pOutLocationY - (displacementSmall/2));
+				showDigitSmall(g, pOutTens, pOutLocation -  displacementSmall, pOutLocationY - (displacementSmall/2));
+				showDigitSmall(g, pOutHundreds, pOutLocation -  displacementSmall * 2, pOutLocationY - (displacementSmall/2)); } 
 
 
 		cOutLocation = (int)(Settings.deviceWidth/2 - statsWidth/2 + Assets.stats.getWidth() * 0.9125);
@@ -1390,16 +1390,16 @@ public class ClockLeapYScreen extends Screen {
 		
 
 		if (cOutD<10) {
-			showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (displacementSmall/2)); }
  
 		if (cOutD>9 && cOutD<100) {
-			showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (int)(displacementSmall/2));
-			showDigitSmall(g, cOutTens, cOutLocation -  displacementSmall, pOutLocationY - (int)(displacementSmall/2)); }
+			showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (displacementSmall/2));
+			showDigitSmall(g, cOutTens, cOutLocation -  displacementSmall, pOutLocationY - (displacementSmall/2)); }
 		
 		if (cOutD>99) {
-				showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, cOutTens, cOutLocation -  displacementSmall, pOutLocationY - (int)(displacementSmall/2));
-				showDigitSmall(g, cOutHundreds, cOutLocation -  displacementSmall * 2, pOutLocationY - (int)(displacementSmall/2)); } 
+				showDigitSmall(g, cOutOnes, cOutLocation, pOutLocationY - (displacementSmall/2));
+				showDigitSmall(g, cOutTens, cOutLocation -  displacementSmall, pOutLocationY - (displacementSmall/2));
+				showDigitSmall(g, cOutHundreds, cOutLocation -  displacementSmall * 2, pOutLocationY - (displacementSmall/2)); } 
 	
 	}
 	

@@ -1275,7 +1275,7 @@ public class CountUpX05Screen extends Screen {
 	    	}
 	    	
 	    	if(bust) {
-	    		g.drawPixmap(Assets.bust, (int)((Settings.deviceWidth / 2) - (Assets.bust.getWidth() / 2)), (int)((Settings.deviceHeight / 2) - Assets.bust.getHeight() / 2));
+	    		g.drawPixmap(Assets.bust, ((Settings.deviceWidth / 2) - (Assets.bust.getWidth() / 2)), ((Settings.deviceHeight / 2) - Assets.bust.getHeight() / 2));
 	    	}
 	    	
 	    	// A result is shown only against a replayed game. With no saved game there is no
@@ -1423,24 +1423,24 @@ public class CountUpX05Screen extends Screen {
 		} 
 		if(pTempScore >= 10 && pTempScore <= 99) {
 			int x = scoreX - (int)(Assets.wnum0.getWidth() * 0.8);
-			showDigitLarge(g, (int)(pTempScore / 10) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 10) % 10, x, scoreY);
 			showDigitLarge(g, tempVar, x + kerning, scoreY);
 		} 
 		if(pTempScore >= 100 && pTempScore <= 999) {
 			int x = scoreX - (int)(Assets.wnum0.getWidth() * 0.8) - (Assets.wnum0.getWidth() / 2);
-			showDigitLarge(g, (int)(pTempScore / 100) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 100) % 10, x, scoreY);
 			x += kerning;
-			showDigitLarge(g, (int)(pTempScore / 10) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 10) % 10, x, scoreY);
 			x += kerning;
 			showDigitLarge(g, tempVar, x, scoreY);
 		}		
 		if(pTempScore >= 1000) {
 			int x = scoreX - (int)(Assets.wnum0.getWidth() * 0.8) * 2;
-			showDigitLarge(g, (int)(pTempScore / 1000) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 1000) % 10, x, scoreY);
 			x += kerning;
-			showDigitLarge(g, (int)(pTempScore / 100) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 100) % 10, x, scoreY);
 			x += kerning;
-			showDigitLarge(g, (int)(pTempScore / 10) % 10, x, scoreY);
+			showDigitLarge(g, (pTempScore / 10) % 10, x, scoreY);
 			x += kerning;
 			showDigitLarge(g, tempVar, x, scoreY);
 		}
@@ -1454,24 +1454,24 @@ public class CountUpX05Screen extends Screen {
 		} 
     	if(cTempScore >= 10 && cTempScore <= 99) {
     	    int x = (Settings.deviceWidth - scoreX) - (int)(Assets.wnum0.getWidth() * 0.8);
-    	    showDigitLarge(g, (int)(cTempScore / 10) % 10, x, scoreY);
+    	    showDigitLarge(g, (cTempScore / 10) % 10, x, scoreY);
     	    showDigitLarge(g, tempVar, x + kerning, scoreY);
     	} 
     	if(cTempScore >= 100 && cTempScore <= 999) {
     		int x = (Settings.deviceWidth - scoreX) - (int)(Assets.wnum0.getWidth() * 0.8) - (Assets.wnum0.getWidth() / 2);
-    		showDigitLarge(g, (int)(cTempScore / 100) % 10, x, scoreY);
+    		showDigitLarge(g, (cTempScore / 100) % 10, x, scoreY);
     		x += kerning;
-    		showDigitLarge(g, (int)(cTempScore / 10) % 10, x, scoreY);
+    		showDigitLarge(g, (cTempScore / 10) % 10, x, scoreY);
     		x += kerning;
     		showDigitLarge(g, tempVar, x, scoreY);
     	}		
     	if(cTempScore >= 1000) {
     		int x = (Settings.deviceWidth - scoreX) - (int)(Assets.wnum0.getWidth() * 0.8) * 2;
-    		showDigitLarge(g, (int)(cTempScore / 1000) % 10, x, scoreY);
+    		showDigitLarge(g, (cTempScore / 1000) % 10, x, scoreY);
     		x += kerning;
-    		showDigitLarge(g, (int)(cTempScore / 100) % 10, x, scoreY);
+    		showDigitLarge(g, (cTempScore / 100) % 10, x, scoreY);
     		x += kerning;
-    		showDigitLarge(g, (int)(cTempScore / 10) % 10, x, scoreY);
+    		showDigitLarge(g, (cTempScore / 10) % 10, x, scoreY);
     		x += kerning;
     		showDigitLarge(g, tempVar, x, scoreY);
     	}
@@ -1492,7 +1492,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(pDart1Mult == 2 || pDart1Mult == 3) { 
 	    			if(pDart1Basic > 9) {
 		    			showDigitSmall(g, pDart1Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5), scoreY);
-		    			showDigitSmall(g, (int)(pDart1Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
+		    			showDigitSmall(g, (pDart1Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    			showDigitSmall(g, (tempVar), scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    		} else {
 		    			showDigitSmall(g, pDart1Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
@@ -1500,7 +1500,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(pDart1Basic > 9) {
-		    			showDigitSmall(g, (int)(pDart1Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
+		    			showDigitSmall(g, (pDart1Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
 		    			showDigitSmall(g, tempVar, scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8) / 2, scoreY);
@@ -1522,7 +1522,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(pDart2Mult == 2 || pDart2Mult == 3) { 
 	    			if(pDart2Basic > 9) {
 		    			showDigitSmall(g, pDart2Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5), scoreY);
-		    			showDigitSmall(g, (int)(pDart2Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
+		    			showDigitSmall(g, (pDart2Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    			showDigitSmall(g, (tempVar), scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    		} else {
 		    			showDigitSmall(g, pDart2Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
@@ -1530,7 +1530,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(pDart2Basic > 9) {
-		    			showDigitSmall(g, (int)(pDart2Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
+		    			showDigitSmall(g, (pDart2Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
 		    			showDigitSmall(g, tempVar, scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8) / 2, scoreY);
@@ -1551,7 +1551,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(pDart3Mult == 2 || pDart3Mult == 3) { 
 	    			if(pDart3Basic > 9) {
 		    			showDigitSmall(g, pDart3Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5), scoreY);
-		    			showDigitSmall(g, (int)(pDart3Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
+		    			showDigitSmall(g, (pDart3Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    			showDigitSmall(g, (tempVar), scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5), scoreY);
 		    		} else {
 		    			showDigitSmall(g, pDart3Mult * 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
@@ -1559,7 +1559,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(pDart3Basic > 9) {
-		    			showDigitSmall(g, (int)(pDart3Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
+		    			showDigitSmall(g, (pDart3Basic / 10) % 10, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8), scoreY);
 		    			showDigitSmall(g, tempVar, scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, scoreX - (int)(Assets.wnum0s.getWidth() * 0.8) / 2, scoreY);
@@ -1581,7 +1581,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(cDart1Mult == 2 || cDart1Mult == 3) { 
 	    			if(cDart1Basic > 9) {
 		    			showDigitSmall(g, cDart1Mult * 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5)), scoreY);
-		    			showDigitSmall(g, (int)(cDart1Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
+		    			showDigitSmall(g, (cDart1Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
 		    			// For the CPU side the offsets are mirrored about deviceWidth - scoreX, so
 		    			// this last digit sits to the right of centre.
 		    			showDigitSmall(g, (tempVar), Settings.deviceWidth - (scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
@@ -1591,7 +1591,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(cDart1Basic > 9) {
-		    			showDigitSmall(g, (int)(cDart1Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
+		    			showDigitSmall(g, (cDart1Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8) / 2), scoreY);
@@ -1612,7 +1612,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(cDart2Mult == 2 || cDart2Mult == 3) { 
 	    			if(cDart2Basic > 9) {
 		    			showDigitSmall(g, cDart2Mult * 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5)), scoreY);
-		    			showDigitSmall(g, (int)(cDart2Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
+		    			showDigitSmall(g, (cDart2Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
 		    			showDigitSmall(g, (tempVar), Settings.deviceWidth - (scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
 		    		} else {
 		    			showDigitSmall(g, cDart2Mult * 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
@@ -1620,7 +1620,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(cDart2Basic > 9) {
-		    			showDigitSmall(g, (int)(cDart2Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
+		    			showDigitSmall(g, (cDart2Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8) / 2), scoreY);
@@ -1641,7 +1641,7 @@ public class CountUpX05Screen extends Screen {
 	    		if(cDart3Mult == 2 || cDart3Mult == 3) { 
 	    			if(cDart3Basic > 9) {
 		    			showDigitSmall(g, cDart3Mult * 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 1.5)), scoreY);
-		    			showDigitSmall(g, (int)(cDart3Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
+		    			showDigitSmall(g, (cDart3Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
 		    			showDigitSmall(g, (tempVar), Settings.deviceWidth - (scoreX - (int)(Assets.wnum0s.getWidth() * 0.8 * 0.5)), scoreY);
 		    		} else {
 		    			showDigitSmall(g, cDart3Mult * 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
@@ -1649,7 +1649,7 @@ public class CountUpX05Screen extends Screen {
 		    		}
 	    		} else {
 	    			if(cDart3Basic > 9) {
-		    			showDigitSmall(g, (int)(cDart3Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
+		    			showDigitSmall(g, (cDart3Basic / 10) % 10, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8)), scoreY);
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - scoreX, scoreY);
 		    		} else {
 		    			showDigitSmall(g, tempVar, Settings.deviceWidth - (scoreX + (int)(Assets.wnum0s.getWidth() * 0.8) / 2), scoreY);

@@ -34,11 +34,11 @@ public class FivesMenuScreen extends Screen {
 		// The .139372822 and .536259542 fractions select the left and right column. The Y
 		// fractions .149, .319, .486 and .652 select the four rows. Every button uses the same
 		// width fraction (.34351145) and height fraction (.106334842).
-		int b0X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b0Y = (int) (statsY + (.14932126 * (int) Assets.stats.getHeight()));
-		int b0W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b0X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b0Y = (int) (statsY + (.14932126 * Assets.stats.getHeight()));
+		int b0W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b0H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b0H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b0X, b0Y, b0W, b0H)) {
 			if (event.type == TouchEvent.TOUCH_DOWN
 					|| event.type == TouchEvent.TOUCH_DRAGGED)
@@ -53,11 +53,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton0Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b0X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b0Y = (int) (statsY + (.14932126 * (int) Assets.stats.getHeight()));
-		int b0W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b0X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b0Y = (int) (statsY + (.14932126 * Assets.stats.getHeight()));
+		int b0W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b0H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b0H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b0X, b0Y, b0W, b0H)) {
 			if (event.type == TouchEvent.TOUCH_UP)
 				return true;
@@ -100,11 +100,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean b2Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b2X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b2Y = (int) (statsY + (.319004525 * (int) Assets.stats.getHeight()));
-		int b2W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b2X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b2Y = (int) (statsY + (.319004525 * Assets.stats.getHeight()));
+		int b2W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b2H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b2H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b2X, b2Y, b2W, b2H)) {
 			if (event.type == TouchEvent.TOUCH_DOWN
 					|| event.type == TouchEvent.TOUCH_DRAGGED)
@@ -116,11 +116,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton2Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b2X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b2Y = (int) (statsY + (.319004525 * (int) Assets.stats.getHeight()));
-		int b2W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b2X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b2Y = (int) (statsY + (.319004525 * Assets.stats.getHeight()));
+		int b2W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b2H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b2H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b2X, b2Y, b2W, b2H)) {
 			if (event.type == TouchEvent.TOUCH_UP)
 				return true;
@@ -163,11 +163,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean b4Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b4X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b4Y = (int) (statsY + (.486425339 * (int) Assets.stats.getHeight()));
-		int b4W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b4X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b4Y = (int) (statsY + (.486425339 * Assets.stats.getHeight()));
+		int b4W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b4H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b4H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b4X, b4Y, b4W, b4H)) {
 			if (event.type == TouchEvent.TOUCH_DOWN
 					|| event.type == TouchEvent.TOUCH_DRAGGED)
@@ -179,11 +179,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton4Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b4X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b4Y = (int) (statsY + (.486425339 * (int) Assets.stats.getHeight()));
-		int b4W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b4X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b4Y = (int) (statsY + (.486425339 * Assets.stats.getHeight()));
+		int b4W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b4H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b4H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b4X, b4Y, b4W, b4H)) {
 			if (event.type == TouchEvent.TOUCH_UP)
 				return true;
@@ -226,11 +226,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean b6Pressed(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b6X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b6Y = (int) (statsY + (.65158371 * (int) Assets.stats.getHeight()));
-		int b6W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b6X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b6Y = (int) (statsY + (.65158371 * Assets.stats.getHeight()));
+		int b6W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b6H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b6H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b6X, b6Y, b6W, b6H)) {
 			if (event.type == TouchEvent.TOUCH_DOWN
 					|| event.type == TouchEvent.TOUCH_DRAGGED)
@@ -242,11 +242,11 @@ public class FivesMenuScreen extends Screen {
 	private boolean onButton6Release(TouchEvent event) {
 		statsX = Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2;
 		statsY = Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2;
-		int b6X = (int) (statsX + (.139372822 * (int) Assets.stats.getWidth()));
-		int b6Y = (int) (statsY + (.65158371 * (int) Assets.stats.getHeight()));
-		int b6W = (int) (.34351145 * (int) Assets.stats.getWidth());
+		int b6X = (int) (statsX + (.139372822 * Assets.stats.getWidth()));
+		int b6Y = (int) (statsY + (.65158371 * Assets.stats.getHeight()));
+		int b6W = (int) (.34351145 * Assets.stats.getWidth());
 		;
-		int b6H = (int) (.106334842 * (int) Assets.stats.getHeight());
+		int b6H = (int) (.106334842 * Assets.stats.getHeight());
 		if (inBounds(event, b6X, b6Y, b6W, b6H)) {
 			if (event.type == TouchEvent.TOUCH_UP)
 				return true;
@@ -359,10 +359,10 @@ public class FivesMenuScreen extends Screen {
 			// (int)(0.139372822 * 400) = 95. These positions must be computed after Assets.stats
 			// is assigned above, because they read its width and height.
 			button0X = (int) ((Settings.deviceWidth / 2)
-					- (int) Assets.stats.getWidth() / 2 + (0.139372822 * (int) Assets.stats
+					- Assets.stats.getWidth() / 2 + (0.139372822 * Assets.stats
 					.getWidth()));
 			button1X = (int) ((Settings.deviceWidth / 2)
-					- (int) Assets.stats.getWidth() / 2 + (0.536656891 * (int) Assets.stats
+					- Assets.stats.getWidth() / 2 + (0.536656891 * Assets.stats
 					.getWidth()));
 			// The buttons form two columns: even-numbered buttons share button0X and odd-numbered
 			// ones share button1X. Each pair (0/1, 2/3, 4/5, 6/7) shares a row.
@@ -373,26 +373,26 @@ public class FivesMenuScreen extends Screen {
 			button6X = button0X;
 			button7X = button1X;
 			button0Y = (int) ((Settings.deviceHeight / 2)
-					- (int) Assets.stats.getHeight() / 2 + (0.149825784 * (int) Assets.stats
+					- Assets.stats.getHeight() / 2 + (0.149825784 * Assets.stats
 					.getHeight()));
 			button1Y = button0Y;
 			button2Y = (int) ((Settings.deviceHeight / 2)
-					- (int) Assets.stats.getHeight() / 2 + (0.317073171 * (int) Assets.stats
+					- Assets.stats.getHeight() / 2 + (0.317073171 * Assets.stats
 					.getHeight()));
 			button3Y = button2Y;
 			button4Y = (int) ((Settings.deviceHeight / 2)
-					- (int) Assets.stats.getHeight() / 2 + (0.484320557 * (int) Assets.stats
+					- Assets.stats.getHeight() / 2 + (0.484320557 * Assets.stats
 					.getHeight()));
 			button5Y = button4Y;
 			button6Y = (int) ((Settings.deviceHeight / 2)
-					- (int) Assets.stats.getHeight() / 2 + (0.651567944 * (int) Assets.stats
+					- Assets.stats.getHeight() / 2 + (0.651567944 * Assets.stats
 					.getHeight()));
 			button7Y = button6Y;
 			mainMenuButtonX = (int) ((Settings.deviceWidth / 2)
-					- (int) Assets.stats.getWidth() / 2 + (0.322580645 * Assets.stats
+					- Assets.stats.getWidth() / 2 + (0.322580645 * Assets.stats
 					.getWidth()));
 			mainMenuButtonY = (int) ((Settings.deviceHeight / 2)
-					- (int) Assets.stats.getHeight() / 2 + (0.839721254 * Assets.stats
+					- Assets.stats.getHeight() / 2 + (0.839721254 * Assets.stats
 					.getHeight()));
 
 			// setting the button image width and height
@@ -619,8 +619,8 @@ public class FivesMenuScreen extends Screen {
 			game.setScreen(new MainMenuScreen(game));
 		}
 		g.drawPixmap(Assets.stats, (Settings.deviceWidth / 2)
-				- (int) Assets.stats.getWidth() / 2, (Settings.deviceHeight / 2)
-				- (int) Assets.stats.getHeight() / 2);
+				- Assets.stats.getWidth() / 2, (Settings.deviceHeight / 2)
+				- Assets.stats.getHeight() / 2);
 		// Only buttons 0 to 2 and the main-menu button are drawn, each in its pressed image while
 		// its flag from the last update() is set. Buttons 3 to 7 have hit areas in update() but
 		// are not drawn here.

@@ -144,15 +144,15 @@ public class FivesX01MenuScreen extends Screen {
                     // Assets.label keeps whatever an earlier screen loaded, and present() draws
                     // that.
                     Assets.label = g.newScaledPixmap("label305.png", Graphics.PixmapFormat.ARGB4444,
-                            (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
+                            Assets.stats.getWidth(), (int)(Assets.stats.getHeight()*.124434389));
                     break;
                 case Settings.Game505:
                     Assets.label = g.newScaledPixmap("label505.png", Graphics.PixmapFormat.ARGB4444,
-                            (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
+                            Assets.stats.getWidth(), (int)(Assets.stats.getHeight()*.124434389));
                     break;
                 case Settings.Game705:
                     Assets.label = g.newScaledPixmap("label705.png", Graphics.PixmapFormat.ARGB4444,
-                            (int)(Assets.stats.getWidth()), (int)(Assets.stats.getHeight()*.124434389));
+                            Assets.stats.getWidth(), (int)(Assets.stats.getHeight()*.124434389));
                     break;
             }  //end switch gmode
         }  // end if !runOnce

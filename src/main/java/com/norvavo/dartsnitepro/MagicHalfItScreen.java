@@ -197,8 +197,8 @@ public class MagicHalfItScreen extends Screen
 	 */
 	int bx = Settings.deviceWidth / 2 - Settings.deviceHeight / 2;
 	int by = Settings.deviceHeight / 2 - Settings.deviceHeight / 2;
-	int bw = (int) Settings.deviceHeight;
-	int bh = (int) Settings.deviceHeight;
+	int bw = Settings.deviceHeight;
+	int bh = Settings.deviceHeight;
 
 	int abx = (int) (Settings.deviceWidth * .833333333);
 	int aby = (int) (Settings.deviceHeight * .765625);
@@ -831,7 +831,7 @@ public class MagicHalfItScreen extends Screen
 				// Prefix plus two digits is centred as three glyphs. The prefix sits 1.5 steps
 				// left, the tens half a step left, and the ones half a step right.
 				showDigitSmall(g, pDart1Mult * 10,
-						pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 				showDigitSmall(
 						g,
 						dartTens,
@@ -897,7 +897,7 @@ public class MagicHalfItScreen extends Screen
 			if (pDart2Basic > 9)
 			{
 				showDigitSmall(g, pDart2Mult * 10,
-						pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 
 				showDigitSmall(g, dartTens,
 						pDart1x - (int) (((double) Assets.wnum0s.getWidth() * .80 * .5)),
@@ -961,7 +961,7 @@ public class MagicHalfItScreen extends Screen
 			{
 				
 				showDigitSmall(g, pDart3Mult * 10,
-						pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 
 				showDigitSmall(g, dartTens,
 						pDart1x - (int) (((double) Assets.wnum0s.getWidth() * .80 * .5)),
@@ -1035,7 +1035,7 @@ public class MagicHalfItScreen extends Screen
 			{
 
 				showDigitSmall(g, cDart1Mult * 10,
-						Settings.deviceWidth - pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						Settings.deviceWidth - pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 
 				
 
@@ -1114,7 +1114,7 @@ public class MagicHalfItScreen extends Screen
 			
 
 				showDigitSmall(g, cDart2Mult * 10,
-						Settings.deviceWidth - pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						Settings.deviceWidth - pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 
 				showDigitSmall(g, dartTens,
 						Settings.deviceWidth - pDart1x - (int) (((double) Assets.wnum0s.getWidth() * .80 * .5)),
@@ -1186,7 +1186,7 @@ public class MagicHalfItScreen extends Screen
 				
 
 				showDigitSmall(g, cDart3Mult * 10,
-						Settings.deviceWidth - pDart1x - (int) ((((double) (Assets.wnum0s.getWidth() * .80)) * 1.50)), dart1Y);
+						Settings.deviceWidth - pDart1x - (int) (Assets.wnum0s.getWidth() * .80 * 1.50), dart1Y);
 
 				showDigitSmall(g, dartTens,
 						Settings.deviceWidth - pDart1x - (int) (((double) Assets.wnum0s.getWidth() * .80 * .5)),

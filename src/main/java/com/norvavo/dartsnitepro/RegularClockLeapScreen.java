@@ -687,8 +687,8 @@ public class RegularClockLeapScreen extends Screen {
 			x = 36;
 
 		PointLeftBottom = playerTarget % 10;
-		PointRightBottom = (int) (playerTarget / 10) % 10;
-		int PointRightMiddle = (int) (playerTarget / 100) % 10;
+		PointRightBottom = (playerTarget / 10) % 10;
+		int PointRightMiddle = (playerTarget / 100) % 10;
 
 		int hspace = (int) (Assets.wnum0.getWidth() * 0.8);
 
@@ -711,8 +711,8 @@ public class RegularClockLeapScreen extends Screen {
 		}
 
 		PointLeftBottom = cpuTarget % 10;
-		PointRightBottom = (int) (cpuTarget / 10) % 10;
-		PointRightMiddle = (int) (cpuTarget / 100) % 10;
+		PointRightBottom = (cpuTarget / 10) % 10;
+		PointRightMiddle = (cpuTarget / 100) % 10;
 
 		if (cpuTarget < 10)
 			showDigitLarge(g, PointLeftBottom,

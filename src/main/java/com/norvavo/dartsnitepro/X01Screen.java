@@ -738,7 +738,7 @@ public class X01Screen extends Screen {
 
 		
 		//ave
-		double average = ((double)((target - pTempScore) / (double)dartsThrown)) * 3;
+		double average = ((target - pTempScore) / (double)dartsThrown) * 3;
 		int onesPlace = (int)(average % 10);
 		int tensPlace = (int)(average / 10) % 10;
 		int hundredsPlace = (int)(average / 100) % 10;
@@ -757,7 +757,7 @@ public class X01Screen extends Screen {
 			showDigitSmall(g, hundredsPlace, statsBarX - wnum0SpaceOffset * 2, statsBarY- wnum0SpaceOffset / 2);
 		}
 		statsBarX = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		average = ((double)((target - cTempScore) / (double)cDartsThrown)) * 3;
+		average = ((target - cTempScore) / (double)cDartsThrown) * 3;
 		onesPlace = (int)(average % 10);
 		tensPlace = (int)(average / 10) % 10;
 		hundredsPlace = (int)(average / 100) % 10;

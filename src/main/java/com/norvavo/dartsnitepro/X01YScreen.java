@@ -1453,9 +1453,9 @@ public class X01YScreen extends Screen{
 		//players  150+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.184375);
 		y = (int) (Settings.deviceHeight * 0.543750);
-		ones = (int)(pCount150 % 10);
-		tens = (int)(pCount150 / 10) % 10;
-		hundreds = (int)(pCount150 / 100) % 10;
+		ones = (pCount150 % 10);
+		tens = (pCount150 / 10) % 10;
+		hundreds = (pCount150 / 100) % 10;
 		//ones
 		if(pCount150 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1474,9 +1474,9 @@ public class X01YScreen extends Screen{
 		
 		//cpu  150+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		ones = (int)(cCount150 % 10);
-		tens = (int)(cCount150 / 10) % 10;
-		hundreds = (int)(cCount150 / 100) % 10;
+		ones = (cCount150 % 10);
+		tens = (cCount150 / 10) % 10;
+		hundreds = (cCount150 / 100) % 10;
 		//ones
 		if(cCount150 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1496,9 +1496,9 @@ public class X01YScreen extends Screen{
 		//players  120+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.184375);
 		y = (int) (Settings.deviceHeight * 0.625);
-		ones = (int)(pCount120 % 10);
-		tens = (int)(pCount120 / 10) % 10;
-		hundreds = (int)(pCount120 / 100) % 10;
+		ones = (pCount120 % 10);
+		tens = (pCount120 / 10) % 10;
+		hundreds = (pCount120 / 100) % 10;
 		//ones
 		if(pCount120 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1517,9 +1517,9 @@ public class X01YScreen extends Screen{
 		
 		//cpu  120+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		ones = (int)(cCount120 % 10);
-		tens = (int)(cCount120 / 10) % 10;
-		hundreds = (int)(cCount120 / 100) % 10;
+		ones = (cCount120 % 10);
+		tens = (cCount120 / 10) % 10;
+		hundreds = (cCount120 / 100) % 10;
 		//ones
 		if(cCount120 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1539,9 +1539,9 @@ public class X01YScreen extends Screen{
 		//players  100+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.184375);
 		y = (int) (Settings.deviceHeight * 0.7);
-		ones = (int)(pCount100 % 10);
-		tens = (int)(pCount100 / 10) % 10;
-		hundreds = (int)(pCount100 / 100) % 10;
+		ones = (pCount100 % 10);
+		tens = (pCount100 / 10) % 10;
+		hundreds = (pCount100 / 100) % 10;
 		//ones
 		if(pCount100 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1560,9 +1560,9 @@ public class X01YScreen extends Screen{
 		
 		//cpu  100+ count
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		ones = (int)(cCount100 % 10);
-		tens = (int)(cCount100 / 10) % 10;
-		hundreds = (int)(cCount100 / 100) % 10;
+		ones = (cCount100 % 10);
+		tens = (cCount100 / 10) % 10;
+		hundreds = (cCount100 / 100) % 10;
 		//ones
 		if(cCount100 < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1582,9 +1582,9 @@ public class X01YScreen extends Screen{
 		//players  Darts Thrown
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.184375);
 		y = (int) (Settings.deviceHeight * 0.38750);
-		ones = (int)(dartsThrown % 10);
-		tens = (int)(dartsThrown / 10) % 10;
-		hundreds = (int)(dartsThrown / 100) % 10;
+		ones = (dartsThrown % 10);
+		tens = (dartsThrown / 10) % 10;
+		hundreds = (dartsThrown / 100) % 10;
 		//ones
 		if(dartsThrown < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1603,9 +1603,9 @@ public class X01YScreen extends Screen{
 		
 		//cpu  Darts Thrown
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		ones = (int)(cDartsThrown % 10);
-		tens = (int)(cDartsThrown / 10) % 10;
-		hundreds = (int)(cDartsThrown / 100) % 10;
+		ones = (cDartsThrown % 10);
+		tens = (cDartsThrown / 10) % 10;
+		hundreds = (cDartsThrown / 100) % 10;
 		//ones
 		if(cDartsThrown < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1625,9 +1625,9 @@ public class X01YScreen extends Screen{
 		//players   score
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.184375);
 		y = (int) (Settings.deviceHeight * 0.309375);
-		ones = (int)(pTempScore % 10);
-		tens = (int)(pTempScore / 10) % 10;
-		hundreds = (int)(pTempScore / 100) % 10;
+		ones = (pTempScore % 10);
+		tens = (pTempScore / 10) % 10;
+		hundreds = (pTempScore / 100) % 10;
 		//ones
 		if(pTempScore < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);
@@ -1646,9 +1646,9 @@ public class X01YScreen extends Screen{
 		
 		//cpu   score
 		x = (int) (Settings.deviceWidth / 2 - statsWidth / 2 + Assets.stats.getWidth() * 0.9125);
-		ones = (int)(cTempScore % 10);
-		tens = (int)(cTempScore / 10) % 10;
-		hundreds = (int)(cTempScore / 100) % 10;
+		ones = (cTempScore % 10);
+		tens = (cTempScore / 10) % 10;
+		hundreds = (cTempScore / 100) % 10;
 		//ones
 		if(cTempScore < 10){
 			showDigitSmall(g, ones, (x), y - digitWidth/2);

@@ -291,9 +291,9 @@ public class YorkX01MenuScreen extends Screen {
 	 * test uses playX and playY.
 	 */
 	private boolean bMainMenuPressed(TouchEvent event) {
-		menuLeft = (int) (Settings.deviceWidth / 2 - Assets.stats
+		menuLeft = (Settings.deviceWidth / 2 - Assets.stats
 				.getWidth() / 2); // left edge of the centred stats panel
-		menuTop = (int) (Settings.deviceHeight / 2 - Assets.stats
+		menuTop = (Settings.deviceHeight / 2 - Assets.stats
 				.getHeight() / 2);
 		return inBounds(event, playX, playY, scaledButtonWidth, scaledButtonHeight);
 	} 
@@ -319,9 +319,9 @@ public class YorkX01MenuScreen extends Screen {
 			game.setScreen(new YorkMenuScreen(game));
 		}
 		
-		g.drawPixmap(Assets.stats, (int) (Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2),(int) (Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2));
-		g.drawPixmap(Assets.label, (int) (Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2),(int) (Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2));
-		g.drawPixmap(Assets.skillLevel, (int) (Settings.deviceWidth / 2 - Assets.skillLevel.getWidth() / 2), (int) (Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2 + Assets.stats.getHeight() * .240418118));
+		g.drawPixmap(Assets.stats, (Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2),(Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2));
+		g.drawPixmap(Assets.label, (Settings.deviceWidth / 2 - Assets.stats.getWidth() / 2),(Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2));
+		g.drawPixmap(Assets.skillLevel, (Settings.deviceWidth / 2 - Assets.skillLevel.getWidth() / 2), (int) (Settings.deviceHeight / 2 - Assets.stats.getHeight() / 2 + Assets.stats.getHeight() * .240418118));
 		// The first star is always lit. Star k is lit once difficulty reaches k.
 		g.drawPixmap(Assets.star, star1X, starY);
 		if (difficulty > 1) {
