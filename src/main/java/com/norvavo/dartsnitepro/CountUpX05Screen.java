@@ -440,11 +440,9 @@ public class CountUpX05Screen extends Screen {
 	 * every scaled offset becomes 0.
 	 */
 	static public int scale(int num) {
-		int rtn;
 		// Keep the cast on the quotient only. Moving it out would change every scaled offset on
 		// screens whose height is not a multiple of 320.
-		rtn = (int)(Settings.deviceHeight / 320.0) * num;
-		return rtn;
+		return (int)(Settings.deviceHeight / 320.0) * num;
 	}
 	
 	@Override
