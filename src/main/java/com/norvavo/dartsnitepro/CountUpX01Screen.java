@@ -320,9 +320,9 @@ public class CountUpX01Screen extends Screen {
 		playerScore = 0;
 		cpuScore = 0;
 		// Moves the player darts off screen so nothing from the last game is drawn.
-		darts[0].x = (-1000);
-		darts[1].x = (-1000);
-		darts[2].x = (-1000);
+		darts[0].x = -1000;
+		darts[1].x = -1000;
+		darts[2].x = -1000;
 		pDart1Mult = 0;
 		pDart2Mult = 0;
 		pDart3Mult = 0;
@@ -1778,9 +1778,9 @@ public class CountUpX01Screen extends Screen {
 			if (burn.complete) {
 				Aim.enable();
 				bust = false;
-				darts[3].x = (-10000);
-				darts[4].x = (-10000);
-				darts[5].x = (-10000);
+				darts[3].x = -10000;
+				darts[4].x = -10000;
+				darts[5].x = -10000;
 				cTempScore = cpuScore;
 				turn = PD1Basic;
 			}
@@ -1867,9 +1867,9 @@ public class CountUpX01Screen extends Screen {
 
 			if (burn.complete) {
 				one80 = false;
-				darts[3].x = (-10000);
-				darts[4].x = (-10000);
-				darts[5].x = (-10000);
+				darts[3].x = -10000;
+				darts[4].x = -10000;
+				darts[5].x = -10000;
 				cpuScore = cTempScore;
 				turn = PD1Basic;
 
@@ -1893,9 +1893,9 @@ public class CountUpX01Screen extends Screen {
 
 			if (burn.complete) {
 				one80 = false;
-				darts[0].x = (-10000);
-				darts[1].x = (-10000);
-				darts[2].x = (-10000);
+				darts[0].x = -10000;
+				darts[1].x = -10000;
+				darts[2].x = -10000;
 				playerScore = pTempScore;
 				turn = CD1Basic;
 
@@ -1916,9 +1916,9 @@ public class CountUpX01Screen extends Screen {
 			if (burn.complete) {
 
 				bust = false;
-				darts[3].x = (-10000);
-				darts[4].x = (-10000);
-				darts[5].x = (-10000);
+				darts[3].x = -10000;
+				darts[4].x = -10000;
+				darts[5].x = -10000;
 				cTempScore = cpuScore;
 				turn = PD1Basic;
 			}
@@ -2048,12 +2048,12 @@ public class CountUpX01Screen extends Screen {
 					buttonEnabled = true;
 					Aim.enable();
 				}
-				darts[0].x = (-100);
-				darts[1].x = (-100);
-				darts[2].x = (-100);
-				darts[3].x = (-10000);
-				darts[4].x = (-10000);
-				darts[5].x = (-10000);
+				darts[0].x = -100;
+				darts[1].x = -100;
+				darts[2].x = -100;
+				darts[3].x = -10000;
+				darts[4].x = -10000;
+				darts[5].x = -10000;
 			}
 		}
 	}
